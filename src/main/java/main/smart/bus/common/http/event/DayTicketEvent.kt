@@ -1,0 +1,3 @@
+package main.smart.bus.common.http.event
+
+class DayTicketEvent

@@ -1,0 +1,126 @@
+package main.smart.bus.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.dorsabex.common.databinding.TopHeaderNewBinding;
+
+import main.smart.bus.home.R;
+
+/**
+ * Base for home_act_nfc_charge. The view fields are fixed at construction by the subclass and
+ * never reassigned.
+ */
+public abstract class HomeActNfcChargeBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clRoot;
+
+  @NonNull
+  public final ImageView ivGuide;
+
+  @NonNull
+  public final ImageView ivOne;
+
+  @NonNull
+  public final MaterialButton mbOpen;
+
+  @NonNull
+  public final MaterialButton mbSubmit;
+
+  @NonNull
+  public final TopHeaderNewBinding toolBar;
+
+  @NonNull
+  public final TextView tvOne;
+
+  @NonNull
+  public final TextView tvThree;
+
+  @NonNull
+  public final TextView tvTwo;
+
+  @NonNull
+  public final View viewGuid;
+
+  /**
+   * Stays null until setLis is called; getLis returns whatever was last set.
+   */
+  @Bindable
+  protected OnClickListener mLis;
+
+  /**
+   * _localFieldCount is how many observable slots the subclass tracks.
+   */
+  protected HomeActNfcChargeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clRoot, ImageView ivGuide, ImageView ivOne, MaterialButton mbOpen,
+      MaterialButton mbSubmit, TopHeaderNewBinding toolBar, TextView tvOne, TextView tvThree,
+      TextView tvTwo, View viewGuid) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clRoot = clRoot;
+    this.ivGuide = ivGuide;
+    this.ivOne = ivOne;
+    this.mbOpen = mbOpen;
+    this.mbSubmit = mbSubmit;
+    this.toolBar = toolBar;
+    this.tvOne = tvOne;
+    this.tvThree = tvThree;
+    this.tvTwo = tvTwo;
+    this.viewGuid = viewGuid;
+  }
+
+  public abstract void setLis(@Nullable OnClickListener lis);
+
+  @Nullable
+  public OnClickListener getLis() {
+    return mLis;
+  }
+
+  @NonNull
+  public static HomeActNfcChargeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeActNfcChargeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HomeActNfcChargeBinding>inflateInternal(inflater, R.layout.home_act_nfc_charge, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HomeActNfcChargeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeActNfcChargeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and without attaching, so the caller must add the root view itself.
+    return ViewDataBinding.<HomeActNfcChargeBinding>inflateInternal(inflater, R.layout.home_act_nfc_charge, null, false, component);
+  }
+
+  public static HomeActNfcChargeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HomeActNfcChargeBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view is expected to be the root of home_act_nfc_charge.
+    return (HomeActNfcChargeBinding)bind(component, view, R.layout.home_act_nfc_charge);
+  }
+}

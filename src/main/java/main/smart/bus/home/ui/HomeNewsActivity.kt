@@ -1,0 +1,20 @@
+package main.smart.bus.home.ui
+
+import android.os.Bundle
+import main.smart.bus.common.base.BaseActivity
+import main.smart.bus.home.R
+import main.smart.bus.home.databinding.ActivityHomeNewsBinding
+
+class HomeNewsActivity : BaseActivity<ActivityHomeNewsBinding>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_home_news
+    }
+
+    /**
+     * Nothing is bound or wired here beyond what the layout itself declares.
+     */
+    override fun initUI(savedInstanceState: Bundle?) {
+
+    }
+}

@@ -1,0 +1,3 @@
+package main.smart.bus.home.util
+
+private const val TAG = "NfcHelper"

@@ -1,0 +1,39 @@
+package main.smart.bus.home.util
+
+import android.content.Context
+import android.util.Log
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import kotlinx.coroutines.MainScope
+import main.smart.bus.common.http.event.NfcChargeEvent
+import main.smart.bus.common.http.other.retrofit
+import main.smart.bus.home.http.HomeApi
+import org.greenrobot.eventbus.EventBus
+
+class NfcStudentWork(appContext: Context, workerParams: WorkerParameters)
+    : Worker(appContext, workerParams) {
+    override fun doWork(): Result {
+        // Keys must match those the enqueuer puts in inputData; a missing key gives null, which is
+        // still passed to the API.
+        val cardNo = inputData.getString("cardNo")
+        val orderId = inputData.getString("orderId")
+        Log.d("wwwwwwwwwww", "cardNo:${cardNo};;orderId:${orderId};")
+
+        retrofit(MainScope()) {
+            api {
+                HomeApi.api.updNfcOrderAfter4Student(
+                    cardNo,
+                    orderId,
+                )
+            }
+            onSuccess {
+                it.apply {
+                    // The student update carries no amount, so the event reports 0 as the
+                    // after-charge value.
+                    EventBus.getDefault().post(NfcChargeEvent(orderId, CARD_CCPT, 0))
+                }
+            }
+        }
+        return Result.success()
+    }
+}

@@ -1,0 +1,45 @@
+package main.smart.bus.home.util
+
+import android.content.Context
+import android.util.Log
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import kotlinx.coroutines.MainScope
+import main.smart.bus.common.http.event.NfcChargeEvent
+import main.smart.bus.common.http.other.retrofit
+import main.smart.bus.home.http.HomeApi
+import org.greenrobot.eventbus.EventBus
+
+class NfcWork(appContext: Context, workerParams: WorkerParameters)
+    : Worker(appContext, workerParams) {
+    override fun doWork(): Result {
+        val cardNo = inputData.getString("cardNo")
+        val orderId = inputData.getString("orderId")
+        val userName = inputData.getString("userName")
+        // Missing amounts default to 0 instead of failing the work.
+        val charge = inputData.getInt("chargeMoney",0)
+        val after = inputData.getInt("afterChargeMoney",0)
+        Log.d("wwwwwwwwwww", "cardNo:${cardNo};;orderId:${orderId};;userName:${userName};;charge:${charge};;after:${after}")
+
+        retrofit(MainScope()) {
+            api {
+                HomeApi.api.updNfcOrderAfter(
+                    cardNo,
+                    orderId,
+                    userName,
+                    0,
+                    charge,
+                    after.toString()
+                )
+            }
+            onSuccess {
+                it.apply {
+                    // Listeners receive the after-charge value from this work's input, not from
+                    // the response.
+                    EventBus.getDefault().post(NfcChargeEvent(orderId, CARD_CCPT, after))
+                }
+            }
+        }
+        return Result.success()
+    }
+}

@@ -1,0 +1,11 @@
+package main.smart.bus.home.util
+
+import main.smart.bus.common.http.resp.BaseResp
+import main.smart.bus.home.http.HomeApi
+
+/**
+ * Fetches the card's PINs; the handler splits the result by card type.
+ */
+private suspend fun NfcHelper2.reqCradPinRequest(): BaseResp<String> {
+    return HomeApi.getApi().reqCradPin(chargeCardNo, cardSn, cardJgType)
+}

@@ -1,0 +1,18 @@
+package main.smart.bus.search.ui
+
+import android.os.Bundle
+
+import main.smart.bus.common.base.BaseActivity
+import main.smart.bus.search.R
+import main.smart.bus.search.databinding.BusSearchActHomeBinding
+
+class BusSearchHomeActivity : BaseActivity<BusSearchActHomeBinding>() {
+
+    override val layoutId: Int
+        get() = R.layout.bus_search_act_home
+
+    /**
+     * Left empty because this activity only inflates its layout.
+     */
+    override fun initUI(savedInstanceState: Bundle?) {}
+}

@@ -1,0 +1,22 @@
+package main.smart.bus.search.ui
+
+import android.os.Bundle
+
+import com.dorsabex.common.R
+import com.dorsabex.common.databinding.CommonActFragmentBinding
+
+import main.smart.bus.common.base.BaseActivity
+
+class BusSelectActivity : BaseActivity<CommonActFragmentBinding>() {
+
+    override val layoutId: Int
+        get() = R.layout.common_act_fragment
+
+    override fun initUI(savedInstanceState: Bundle?) {
+        binding.toolBar.toolbarTvTitle.text = "选择车辆"
+        binding.toolBar.toolbarIvBack.setOnClickListener { finish() }
+        // This is null when the extra is missing, and the fragment stores it unchanged.
+        val lineCode = intent.getStringExtra("lineCode")
+        addFragment(R.id.fl_fragment, BusSearchFragment.getInstance(lineCode))
+    }
+}

@@ -1,0 +1,7 @@
+package main.smart.hy;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}
