@@ -1,0 +1,13 @@
+// Stand-in for the Baidu Map SDK (not served): one place (point of interest).
+package com.baidu.mapapi.search.core;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class PoiInfo {
+    public String name, address;
+    public LatLng location;
+
+    public String getName() { return name; }
+    public String getAddress() { return address; }
+    public LatLng getLocation() { return location; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Baidu Map SDK (not served): receives POI search results.
+package com.baidu.mapapi.search.poi;
+
+public interface OnGetPoiSearchResultListener {
+    void onGetPoiResult(PoiResult result);
+    void onGetPoiDetailResult(PoiDetailResult result);
+    void onGetPoiDetailResult(PoiDetailSearchResult result);
+    void onGetPoiIndoorResult(PoiIndoorResult result);
+}
