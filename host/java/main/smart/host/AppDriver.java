@@ -1,0 +1,233 @@
+package main.smart.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Drives the app as the system would in its host: starts the launcher activity, starts each activity the app asks for,
+ * finishes what the app finishes, lets time pass, and reads, taps and types on what is on the screen.
+ */
+public class AppDriver {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final List<Intent> external = new ArrayList<>();
+
+    /** Starts the manifest's launcher activity and lets the app run for a moment. */
+    public Activity start() {
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        launch(launcher);
+        settle(Duration.ofSeconds(1));
+        return current();
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    /** Intents for screens outside the app (dialer, browser, other apps) that the app started. */
+    public List<Intent> external() {
+        return external;
+    }
+
+    /** Lets the given time pass on the main looper while background work (network) goes on in real time. */
+    public void settle(Duration time) {
+        for (long passed = 0; passed < time.toMillis(); passed += 50) {
+            sleep(15);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            follow();
+        }
+    }
+
+    public void settle() {
+        settle(Duration.ofMillis(1500));
+    }
+
+    public void tap(View view) {
+        view.performClick();
+        settle();
+    }
+
+    public void type(EditText field, String text) {
+        field.requestFocus();
+        field.setText(text);
+        settle(Duration.ofMillis(300));
+    }
+
+    public void back() {
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            dialog.onBackPressed();
+        } else if (current() != null) {
+            current().onBackPressed();
+        }
+        settle();
+    }
+
+    /** The views a person sees: texts, fields and what can be tapped, on the dialog in front or else the activity. */
+    public List<View> views() {
+        List<View> out = new ArrayList<>();
+        View root = root();
+        if (root != null) {
+            collect(root, out);
+        }
+        return out;
+    }
+
+    public View root() {
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            return dialog.getWindow().getDecorView();
+        }
+        return current() == null ? null : current().getWindow().getDecorView();
+    }
+
+    /** The first shown view whose text contains the given text. */
+    public View find(String text) {
+        for (View view : views()) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    public String describe() {
+        StringBuilder out = new StringBuilder();
+        Activity activity = current();
+        out.append("== ").append(activity == null ? "(no screen)" : activity.getClass().getName());
+        if (dialog() != null) {
+            out.append(" + dialog");
+        }
+        out.append('\n');
+        List<View> views = views();
+        for (int i = 0; i < views.size(); i++) {
+            View view = views.get(i);
+            out.append(String.format("[%d] %s", i, view.getClass().getSimpleName()));
+            if (view.getId() != View.NO_ID) {
+                try {
+                    out.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+                } catch (RuntimeException ignored) {
+                    // an id made in code has no name
+                }
+            }
+            if (view instanceof TextView) {
+                out.append(" \"").append(((TextView) view).getText()).append('"');
+                if (view instanceof EditText && ((EditText) view).getHint() != null) {
+                    out.append(" (hint: ").append(((EditText) view).getHint()).append(')');
+                }
+            }
+            if (view.isClickable()) {
+                out.append(" [tap]");
+            }
+            out.append('\n');
+        }
+        return out.toString();
+    }
+
+    /** Draws the screen into a PNG file. */
+    public File png(File file) throws IOException {
+        View root = root();
+        if (root == null || root.getWidth() == 0 || root.getHeight() == 0) {
+            return null;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        root.draw(canvas);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    private void collect(View view, List<View> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        boolean text = view instanceof TextView && (((TextView) view).getText().length() > 0 || view instanceof EditText);
+        if (text || (view.isClickable() && (view instanceof ImageView || !(view instanceof ViewGroup)
+                || view.getId() != View.NO_ID))) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private void follow() {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            launch(intent);
+        }
+        while (!stack.isEmpty() && (current().isFinishing() || current().isDestroyed())) {
+            ActivityController<? extends Activity> done = stack.pop();
+            if (!done.get().isDestroyed()) {
+                done.pause().stop().destroy();
+            }
+            if (!stack.isEmpty()) {
+                stack.peek().start().resume();
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launch(Intent intent) {
+        Class<? extends Activity> type;
+        try {
+            type = intent.getComponent() == null ? null
+                    : (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            type = null;
+        }
+        if (type == null) {
+            external.add(intent);
+            return;
+        }
+        if (!stack.isEmpty() && !current().isFinishing()) {
+            stack.peek().pause().stop();
+        }
+        stack.push(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

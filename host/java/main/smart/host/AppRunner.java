@@ -1,0 +1,31 @@
+package main.smart.host;
+
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+
+import stubs.backend.BackendServer;
+
+/**
+ * Runs the app in its host, Robolectric, against the backend stand-in on a loopback port: the setting "app.server"
+ * points NetConfig at it before the application starts. The stand-in's classes stay shared with the test code.
+ */
+public class AppRunner extends RobolectricTestRunner {
+    static {
+        if (BackendServer.current() == null) {
+            System.setProperty("app.server", BackendServer.start(0).baseUrl());
+        }
+    }
+
+    public AppRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+    }
+
+    @Override
+    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .doNotAcquirePackage("stubs.backend")
+                .build();
+    }
+}
