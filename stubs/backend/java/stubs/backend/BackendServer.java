@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's REST service (the one backend under NetConfig.retrofitUrl,
  * "http://HOST/app-services/"). A plain JDK HttpServer bound to 127.0.0.1. It loads
- * data/seed.json at start and keeps all state in memory after that.
+ * data/the data/*.json files at start and keeps all state in memory after that.
  * Answers use the app's BaseResp/BaseResult form {success, code, message, result, timestamp}:
  * code 0 = success, 401 = token failure (token-gated routes, header X-Access-Token).
  * The captcha routes answer in main.smart.verify.bean.Input form {success, error, repCode, repMsg, repData}.
@@ -18,7 +18,6 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -70,9 +69,14 @@ public final class BackendServer {
         http.start();
     }
 
+    private static BackendServer current;
+
+    /** The stand-in this JVM started last, or null. */
+    public static BackendServer current() { return current; }
+
     public static BackendServer start(int port) {
         try {
-            return new BackendServer(port);
+            return current = new BackendServer(port);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -92,14 +96,16 @@ public final class BackendServer {
         System.out.println(s.baseUrl());
     }
 
+    /** seed.json with the top-level keys of the other data files (one a module) merged in. */
     private static String readSeed() throws IOException {
-        String prop = System.getProperty("backend.seed");
-        Path p = Path.of(prop != null ? prop : "stubs/backend/data/seed.json");
-        if (Files.exists(p)) return Files.readString(p);
-        try (InputStream in = BackendServer.class.getResourceAsStream("/seed.json")) {
-            if (in == null) throw new IOException("seed.json not found: " + p.toAbsolutePath());
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        Path dir = Path.of(System.getProperty("backend.data", "stubs/backend/data"));
+        JsonObject all = new JsonObject();
+        try (var files = Files.list(dir)) {
+            for (Path file : files.filter(f -> f.toString().endsWith(".json")).sorted().toList()) {
+                JsonParser.parseString(Files.readString(file)).getAsJsonObject().entrySet().forEach(e -> all.add(e.getKey(), e.getValue()));
+            }
         }
+        return all.toString();
     }
 
     // ---------------------------------------------------------------- request plumbing
