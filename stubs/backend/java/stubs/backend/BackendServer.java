@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's REST service (the one backend under NetConfig.retrofitUrl,
  * "http://HOST/app-services/"). A plain JDK HttpServer bound to 127.0.0.1. It loads
- * data/the data/*.json files at start and keeps all state in memory after that.
+ * the data/*.json files (one a module) at start and keeps all state in memory after that.
  * Answers use the app's BaseResp/BaseResult form {success, code, message, result, timestamp}:
  * code 0 = success, 401 = token failure (token-gated routes, header X-Access-Token).
  * The captcha routes answer in main.smart.verify.bean.Input form {success, error, repCode, repMsg, repData}.

@@ -18,7 +18,7 @@ abstract class BaseAdapter<T : BaseItem>(
      * Copies into a new list so later edits to the caller's list never reach the submitted
      * snapshot; null submits an empty list.
      */
-    override fun submitList(list: MutableList<T>?) {
+    override fun submitList(list: List<T>?) {
         val v = ArrayList<T>()
         if (!list.isNullOrEmpty())
             v.addAll(list)

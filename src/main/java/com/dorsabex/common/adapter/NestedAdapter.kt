@@ -37,7 +37,7 @@ open class NestedAdapter<T : BaseNestedItem>(
             // Builds the child adapter only on first bind; recycled holders keep it and just
             // receive the new list.
             createNestedAdapter(holder)
-            (holder.rvNested?.adapter as SimpleAdapter?)?.submitList(getItem(position).nestedList)
+            (holder.rvNested?.adapter as SimpleAdapter?)?.submitList(getItem(position).getNestedList())
         }
         super.onBindViewHolder(holder, position)
     }

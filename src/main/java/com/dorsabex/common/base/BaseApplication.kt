@@ -15,7 +15,11 @@ abstract class BaseApplication : Application() {
          * Set only in onCreate, so reading it before then throws
          * UninitializedPropertyAccessException.
          */
+        @get:JvmName("instanceValue")
         lateinit var instance: BaseApplication
+
+        /** The same as instance, for Kotlin callers that use the getter form. */
+        fun getInstance(): BaseApplication = instance
     }
 
     val mainScope: CoroutineScope by lazy { MainScope() }

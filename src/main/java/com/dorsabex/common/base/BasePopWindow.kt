@@ -16,9 +16,9 @@ abstract class BasePopWindow<VDB : ViewDataBinding> : PopupWindow {
     protected val binding: VDB get() = _binding!!
 
     protected var mActivity: Activity
-    protected var mCallBack: ((position: Int, any: Any) -> Unit)? = null
+    protected var mCallBack: ((position: Int, any: Any?) -> Unit)? = null
 
-    constructor(mActivity: Activity, mCallBack: ((position: Int, any: Any) -> Unit)?) : super(mActivity) {
+    constructor(mActivity: Activity, mCallBack: ((position: Int, any: Any?) -> Unit)?) : super(mActivity) {
         this.mActivity = mActivity
         this.mCallBack = mCallBack
 

@@ -2,7 +2,7 @@ package com.dorsabex.common.bean
 
 import com.dorsabex.common.adapter.item.BaseItem
 
-class PictureEntity(override var hasChanged: Boolean = false) : BaseItem {
+open class PictureEntity(override var hasChanged: Boolean = false) : BaseItem {
         var oldPath: String? = null
         var imgUrl: String? = null
         /**

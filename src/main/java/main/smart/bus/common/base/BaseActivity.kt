@@ -29,7 +29,7 @@ abstract class BaseActivity<VDB: ViewDataBinding> : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // 主题设置
         if (ThemeConfig.themeTag != "theme_orange"){
-            setTheme(ThemeConfig.themeId)
+            setTheme(ThemeConfig.getThemeId())
         }
         super.onCreate(savedInstanceState)
         // Injection runs before initUI so routed extras are already in their fields when

@@ -302,7 +302,7 @@ open class MyApplication : BaseApplication() {
                     }
                     if (has("sm2OnOff")) {
                         try {
-                            GlobalData.sm2 = get("sm2OnOff").asBoolean
+                            GlobalData.isSm2 = get("sm2OnOff").asBoolean
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

@@ -46,7 +46,7 @@ object PagerHelper {
         onClick: ((view: View, item: T) -> Unit)? = null//RecyclerView的点击监听，这里只传递了点击事件以及对应的元素，可以自行修改
     ) {
         //创建SimpleAdapter
-        val adapter = SimpleAdapter(itemLayoutId, object : Handler() {
+        val adapter = SimpleAdapter(itemLayoutId, object : Handler<BaseItem>() {
             override fun onClick(view: View, info: BaseItem) {
                 // T is erased at runtime, so this cast is unchecked.
                 onClick?.invoke(view, info as T)
@@ -54,7 +54,7 @@ object PagerHelper {
         })
 
         bindNonePager(
-            owner, vm, adapter, recycler, refreshLayout, noneLayoutId
+            owner, vm, adapter as BaseAdapter<T>, recycler, refreshLayout, noneLayoutId
         )
     }
 
@@ -101,7 +101,7 @@ object PagerHelper {
         refreshLayout: SmartRefreshLayout,//刷新布局
         onClick: ((view: View, item: T) -> Unit)? = null//RecyclerView的点击监听，这里只传递了点击事件以及对应的元素，可以自行修改
     ) {
-        val adapter = SimpleAdapter(itemLayoutId, object : Handler() {
+        val adapter = SimpleAdapter(itemLayoutId, object : Handler<BaseItem>() {
             override fun onClick(view: View, info: BaseItem) {
                 onClick?.invoke(view, info as T)
             }

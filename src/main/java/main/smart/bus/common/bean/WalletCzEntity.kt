@@ -37,7 +37,7 @@ class WalletCzEntity(
      * shows the raw fen value, e.g. "¥10000", not converted to yuan.
      */
     fun itemStr(): String {
-        return if (GlobalData.isStudentMonth()) {
+        return if (GlobalData.isStudentMonth) {
             month + "月"
         } else {
             "¥$paymentAmount"}

@@ -28,6 +28,7 @@ object GlobalData {
     var cid: String? = null
 
     var isSm2 = false
+    var needDecode = 0 //乘车码内容是否按十六进制解码 1-是
     var isStudentMonth = false
     var useCustRechargelloney = 0 //充值金额 0不使用 1使用
 

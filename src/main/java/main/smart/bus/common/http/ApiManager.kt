@@ -28,7 +28,7 @@ object ApiManager {
      * Built once, on first access, so the base URL is read only then. mGson is set when the object
      * is created, so it is ready here.
      */
-    val retrofit: Retrofit by lazy { Retrofit.Builder().baseUrl(NetConfig.getRetrofitUrl()).client(okHttpClient).addConverterFactory(GsonConverterFactory.create(mGson)).addCallAdapterFactory(CoroutineCallAdapterFactory()).build() }
+    val retrofit: Retrofit by lazy { Retrofit.Builder().baseUrl(NetConfig.retrofitUrl).client(okHttpClient).addConverterFactory(GsonConverterFactory.create(mGson)).addCallAdapterFactory(CoroutineCallAdapterFactory()).build() }
 
     val ocrRetrofit: Retrofit by lazy { Retrofit.Builder().baseUrl(Const.ocrServerUrl).client(okHttpClient).addCallAdapterFactory(CoroutineCallAdapterFactory()).build() }
 
@@ -77,7 +77,7 @@ object ApiManager {
     private fun initLogInterceptor(): HttpLoggingInterceptor {
         return HttpLoggingInterceptor { Log.i("retrofit_network", it) }.apply {
             // NONE means the logger is never called. Raise the level to see traffic.
-            level(HttpLoggingInterceptor.Level.NONE)
+            level = HttpLoggingInterceptor.Level.NONE
         }
     }
 

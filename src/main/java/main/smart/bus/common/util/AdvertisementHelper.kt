@@ -42,7 +42,7 @@ object AdvertisementHelper {
                             // For a hot start, every outcome clears GlobalData.backend, whether
                             // the ad shows, fails or closes.
                             if (isHot) {
-                                GlobalData.backend = false
+                                GlobalData.isBackend = false
                             }
                         }
                     }
@@ -50,28 +50,28 @@ object AdvertisementHelper {
                     override fun onAdExposure() {
                         Log.e("AdvertisementHelper", "插屏展示广告")
                         if (isHot) {
-                            GlobalData.backend = false
+                            GlobalData.isBackend = false
                         }
                     }
 
                     override fun onAdClicked() {
                         Log.e("AdvertisementHelper", "插屏点击广告")
                         if (isHot) {
-                            GlobalData.backend = false
+                            GlobalData.isBackend = false
                         }
                     }
 
                     override fun onAdFailed(yfAdError: YFAdError?) {
                         Log.e("AdvertisementHelper", "插屏加载失败")
                         if (isHot) {
-                            GlobalData.backend = false
+                            GlobalData.isBackend = false
                         }
                     }
 
                     override fun onAdRenderFailed() {
                         Log.e("AdvertisementHelper", "插屏渲染失败")
                         if (isHot) {
-                            GlobalData.backend = false
+                            GlobalData.isBackend = false
                         }
                     }
 
@@ -79,7 +79,7 @@ object AdvertisementHelper {
                         Log.e("AdvertisementHelper", "插屏关闭广告")
                         GlobalData.isShowAdIng = false
                         if (isHot) {
-                            GlobalData.backend = false
+                            GlobalData.isBackend = false
                         }
                     }
 

@@ -28,6 +28,7 @@ object MapUtils {
         when (gs) {
             GaussSphere.WGS84 -> radius = 6378137.0
             GaussSphere.Xian80 -> radius = 6378140.0
+            else -> {}
         }
 
         s *= radius // 所选坐标系的地球半径, 单位米

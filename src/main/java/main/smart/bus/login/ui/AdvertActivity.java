@@ -6,9 +6,12 @@ import android.os.Message;
 
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import main.smart.bus.common.base.BaseThemeActivity;
 import main.smart.bus.login.databinding.ActivityAdvertBinding;
 
+@Route(path = "/login/advert")
 public class AdvertActivity extends BaseThemeActivity {
     private static final String TAG = "AdvertActivity";
     /**

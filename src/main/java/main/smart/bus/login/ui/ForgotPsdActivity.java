@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import cn.smssdk.EventHandler;
 import cn.smssdk.SMSSDK;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.LogUtils;
 
 import main.smart.bus.common.base.BaseThemeActivity;
@@ -27,6 +28,7 @@ import main.smart.bus.login.viewModel.ForgotPsdViewModel;
  * Used for password reset when type is 0 or unknown. Type 1 (openid, unionid) and type 2
  * (zfbUserId) bind a phone instead.
  */
+@Route(path = "/login/ForgotPsd")
 public class ForgotPsdActivity extends BaseThemeActivity {
     private ActivityForgotPsdBinding binding;
     private ForgotPsdViewModel vm;

@@ -5,12 +5,15 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import main.smart.bus.common.base.BaseThemeActivity;
 import main.smart.bus.common.util.CountDownTimerUtils;
 import main.smart.bus.login.adapter.GuideAdapter;
 import main.smart.bus.login.databinding.ActivityGuideBinding;
 import main.smart.bus.login.viewModel.GuideViewModel;
 
+@Route(path = "/login/guide")
 public class GuideActivity extends BaseThemeActivity {
     private ActivityGuideBinding binding;
     private GuideViewModel vm;

@@ -17,6 +17,7 @@ import android.view.View;
 import cn.smssdk.EventHandler;
 import cn.smssdk.SMSSDK;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alipay.sdk.app.AuthTask;
 import com.blankj.utilcode.util.LogUtils;
 import com.dorsabex.common.utils.AndroidUtils;
@@ -49,6 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Login screen for password login, SMS-code login, SMS registration, WeChat authorization and
  * Alipay authorization. Every path that submits is blocked until the agreement row sets isSelect.
  */
+@Route(path = "/login/longin")
 public class LoginActivity extends BaseThemeActivity {
     private ActivityLoginBinding binding;
     private LoginViewModel vm;
@@ -129,7 +131,7 @@ public class LoginActivity extends BaseThemeActivity {
             // The entered values are given to the view model before loginNext starts the login.
             vm.pwdLiveData.setValue(password);
             vm.userNameLiveData.setValue(user);
-            loginNext();
+            showImgDialog();
 
         });
         // vm.error carries status strings. "1" means logged in, "2" switches to the register tab
@@ -278,6 +280,8 @@ public class LoginActivity extends BaseThemeActivity {
             //第三方只需要通过WXAPIHandler的onResp方法接收结果
             wxApi.sendReq(req);
         });
+        binding.llLoginWx.setOnClickListener(v -> binding.threeLoginMb.performClick());
+        binding.llLoginZfb.setOnClickListener(this::onZfbClick);
 
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.SpanUtils;
 import com.dorsabex.common.base.BaseApplication;
 import com.dorsabex.common.utils.SystemUI;
@@ -22,6 +23,7 @@ import main.smart.bus.login.R;
  * First-run consent screen. Agreeing stores consent and initialises the application. Refusing
  * stores false and ends the process.
  */
+@Route(path = "/login/PrivacyAgreement")
 public class PrivacyAgreementActivity extends BaseOldActivity implements View.OnClickListener {
 
 
