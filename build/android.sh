@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # The Android steps of the Maven build (pom.xml calls this; Gradle's Android plugin would do them):
-#   prepare BUILD_DIR EXCLUDED...  unpack the AARs, jetify ARouter's compiler, filter the sources, link the resources
+#   prepare BUILD_DIR EXCLUDED...  unpack and jetify the AARs and ARouter's compiler, filter the sources, link the resources
 #   register BUILD_DIR             register ARouter's generated route classes (what arouter-register does)
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -9,7 +9,7 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 TOOL_CP="$B/tools/asm.jar:$B/tools/asm-commons.jar"
 
 if [ "$step" = register ]; then
-  java -cp "$TOOL_CP" build/ArouterTool.java register "$B/aar/arouter-api-1.5.2/classes.jar" "$B/classes"
+  java -cp "$TOOL_CP" build/Jetifier.java register "$B/aar/arouter-api-1.5.2/classes.jar" "$B/classes"
   exit 0
 fi
 
@@ -20,11 +20,14 @@ for aar in "$B"/aars/*.aar; do
   if [ ! -f "$dir/.done" ]; then
     rm -rf "$dir" && mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 2>/dev/null || true
-    for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -qo "$jar" -d "$B/classes" -x "META-INF/*" >/dev/null; done
-    touch "$dir/.done"
+    for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+      [ -f "$jar" ] && unzip -qo "$jar" -d "$B/classes" -x META-INF/MANIFEST.MF 'META-INF/*.SF' 'META-INF/*.RSA' >/dev/null
+    done
+    touch "$dir/.done" "$B/classes/.jetify"
   fi
 done
-java -cp "$TOOL_CP" build/ArouterTool.java jetify "$B/tools/arouter-compiler.jar" "$B/tools/arouter-compiler-androidx.jar"
+[ -f "$B/classes/.jetify" ] && java -cp "$TOOL_CP" build/Jetifier.java jetify "$B/classes" && rm "$B/classes/.jetify"
+java -cp "$TOOL_CP" build/Jetifier.java jetify "$B/tools/arouter-compiler.jar" "$B/tools/arouter-compiler-androidx.jar"
 
 # 2. Sources: src/main/java less the packages not compiled yet.
 rm -rf "$B/src" && cp -rp src/main/java "$B/src"
@@ -56,7 +59,7 @@ done
 rm -f "$B/res/app.zip"
 [ -d src/main/res ] && aapt2 compile --dir src/main/res -o "$B/res/app.zip" && inputs+=(-R "$B/res/app.zip")
 python3 build/stable_ids.py "$B/stable-ids.txt"
-extra=$(printf '%s\n' "${packages[@]}" android.support.compat | sort -u | paste -sd:)
+extra=$(printf '%s\n' "${packages[@]}" com.pribefen.sdk_player | sort -u | paste -sd:)
 find "$B/generated/r" -name R.java -delete
 aapt2 link -o "$B/app.ap_" -I "$FRAMEWORK" --manifest src/main/AndroidManifest.xml --auto-add-overlay \
   --stable-ids "$B/stable-ids.txt" --java "$B/generated/r" --extra-packages "$extra" --no-version-vectors "${inputs[@]}"

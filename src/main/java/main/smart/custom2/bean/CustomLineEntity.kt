@@ -125,7 +125,7 @@ class CustomLineEntity(override var hasChanged: Boolean = false) : BaseNestedIte
     /**
      * 嵌套数据
      */
-    override fun getNestedList(): MutableList<out BaseItem?>? {
+    override fun getNestedList(): List<out BaseItem> {
         // A null shift list becomes a new empty list, so callers never get null here.
         return shiftVOList ?: mutableListOf()
     }

@@ -9,10 +9,10 @@ class CustomLineResult {
         private set
 
     // 站点信息
-    var siteList: List<CustomSiteEntity>? = null
+    var siteList: MutableList<CustomSiteEntity>? = null
         private set
 
     // 班次集合
-    var shiftList: List<CustomShiftEntity>? = null
+    var shiftList: MutableList<CustomShiftEntity>? = null
         private set
 }

@@ -121,8 +121,8 @@ class CustomTicketEntity(
             // Keeps the text up to and including "月". A "月" at index 0, or none at all, falls back
             // to the part before the first space.
             val i = departureDate!!.indexOf("月")
-            if (i > 0) return departureDate!!.substring(0, i + 1)
-            return departureDate!!.split(" ")[0]
+            if (i > 0) departureDate!!.substring(0, i + 1)
+            else departureDate!!.split(" ")[0]
         }
     }
 
@@ -153,7 +153,7 @@ class CustomTicketEntity(
         else -> "申请退款"
     }
 
-    fun getCountDownText(): String? {
+    val countDownText: String? get() {
         // Time left to pay is payDurationCustom minus the time since createStamp, in the same unit
         // as currentTimeMillis. Once that time passes the limit, null is returned instead of text.
         val duration = System.currentTimeMillis() - createStamp

@@ -37,10 +37,10 @@ interface CustomBusConApi {
      */
     @GET("wechat/buyTicket/queryRemainingTicket")
     suspend fun getCalendarTicket(
-        @Query("upSiteId") upSiteId: String,
-        @Query("downSiteId") downSiteId: String,
-        @Query("lineId") lineId: String,
-        @Query("shiftId") shiftId: String,
+        @Query("upSiteId") upSiteId: String?,
+        @Query("downSiteId") downSiteId: String?,
+        @Query("lineId") lineId: String?,
+        @Query("shiftId") shiftId: String?,
         @Query("yearMonth") yearMonth: String,
     ): BaseResp<List<CustomDayTicketEntity>>
 
@@ -49,7 +49,7 @@ interface CustomBusConApi {
      */
     @GET("wechat/refundTicket/getRidingCondition")
     suspend fun getCalendarRefund(
-        @Query("orderNumber") orderNumber: String
+        @Query("orderNumber") orderNumber: String?
     ): BaseResp<List<CustomDayRefundEntity>>
 
     /**
@@ -92,7 +92,7 @@ interface CustomBusConApi {
      * 我的-删除乘车人
      */
     @DELETE("App/RidingPersonMessage/delStudentMessage")
-    suspend fun passengerDel(@Query("id") id: String): BaseResp<Any>
+    suspend fun passengerDel(@Query("id") id: String?): BaseResp<Any>
 
     /**
      * 我的-我的订单
@@ -160,7 +160,7 @@ interface CustomBusConApi {
      */
     @GET("wechat/buyTicket/getInfoByLineId")
     suspend fun getLineById(
-        @Query("lineId") lineId: String,
+        @Query("lineId") lineId: String?,
     ): BaseResp<CustomLineResult>
 
     /**
@@ -192,6 +192,6 @@ interface CustomBusConApi {
      */
     @DELETE("weChat/personalTailor/delete")
     suspend fun delInitiate(
-        @Query("id") id: String
+        @Query("id") id: String?
     ): BaseResp<Any>
 }

@@ -31,7 +31,7 @@ interface CloudConApi {
 
     //所有月票
     @GET("app/nologin/getAllMonthlyTicket")
-    suspend fun getAllMonthlyTicket(): BaseResp<MutableList<MonthMoneyEntity>>
+    suspend fun getAllMonthlyTicket(): BaseResp<List<MonthMoneyEntity>>
 
     /**
      * Like openTeacherCard, this returns a CreateOrderBean for the created order.
@@ -71,7 +71,7 @@ interface CloudConApi {
 
     //获取菜单
     @GET("sysAppModule/public/list")
-    suspend fun getCloudMenu(@Query("moduleType") moduleType: Int): BaseResp<MutableList<CloudMenuEntity>>
+    suspend fun getCloudMenu(@Query("moduleType") moduleType: Int): BaseResp<List<CloudMenuEntity>>
 
     //    二维码
     @GET("app/login/getQRCodeData")

@@ -311,22 +311,22 @@ class CloudBusTwoFragment : BaseFragment<FragmentCloudbusTwoBinding>(), View.OnC
         if (CloudBusTwoVm.hasRp) {
             array.add("日票支付")
         }
-        if (vm.isOpen()) {
+        if (vm.isOpen) {
             array.add("月票支付")
         }
-        if (vm.isOpenTeacher()) {
+        if (vm.isOpenTeacher) {
             array.add("教师卡")
         }
-        if (vm.isOpenYJ()) {
+        if (vm.isOpenYJ) {
             array.add("拥军卡")
         }
-        if (vm.isOpenYG()) {
+        if (vm.isOpenYG) {
             array.add("阳光卡")
         }
-        if (vm.isOpenAX()) {
+        if (vm.isOpenAX) {
             array.add("爱心卡")
         }
-        if (vm.isOpenXXRY()) {
+        if (vm.isOpenXXRY) {
             array.add("献血荣誉卡")
         }
         XPopup.Builder(mActivity).atView(binding.payNameText)

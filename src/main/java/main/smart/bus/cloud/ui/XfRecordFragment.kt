@@ -15,8 +15,7 @@ class XfRecordFragment : BaseFragment<CloudFragXfRecordBinding>() {
     private val vm by viewModels<XfRecordVm>()
     private var pvTime: TimePickerView? = null
 
-    override val layoutId: Int
-        get() = R.layout.cloud_frag_xf_record
+    override fun getLayoutId(): Int = R.layout.cloud_frag_xf_record
 
     override fun onLazyLoad() {
         // Lets the layout's binding expressions read the view model.

@@ -7,5 +7,5 @@ import main.smart.bus.common.bean.DayTicketOrderEntity
  * Activates one day ticket, identified by the orderId of the given entity.
  */
 class ActivateDayTicketRequest(val item: DayTicketOrderEntity) {
-    suspend operator fun invoke() = CloudApi.getApi().activateDayTicket(item.orderId)
+    suspend operator fun invoke() = CloudApi.api.activateDayTicket(item.orderId)
 }

@@ -11,3 +11,5 @@ class CheckOldPopFailureHandler(private val vm: CloudBusTwoVm) : (String?, Int) 
         vm.hideLoading()
     }
 }
+
+internal fun CloudBusTwoVm.checkOldPopFailed() = CheckOldPopFailureHandler(this)

@@ -6,5 +6,7 @@ class CheckOldPopRequest(val vm: CloudBusTwoVm) {
     /**
      * Reads uniqueFlag when the request is invoked, not when it is built.
      */
-    suspend operator fun invoke() = CloudApi.getApi().checkOldPop(vm.uniqueFlag)
+    suspend operator fun invoke() = CloudApi.api.checkOldPop(vm.uniqueFlag)
 }
+
+internal suspend fun CloudBusTwoVm.checkOldPopApi() = CheckOldPopRequest(this)()

@@ -11,3 +11,5 @@ class CheckOldPopSuccessHandler(private val vm: CloudBusTwoVm) : (BaseResp<Boole
         }
     }
 }
+
+internal fun CloudBusTwoVm.checkOldPopSuccess() = CheckOldPopSuccessHandler(this)

@@ -20,11 +20,13 @@ import main.smart.bus.common.bean.CloudBalanceBean
 import main.smart.bus.common.bean.DayTicketListEntity
 import main.smart.bus.common.bean.DayTicketOrderEntity
 import main.smart.bus.common.bean.MonthMoneyEntity
+import main.smart.bus.common.bean.UpLoadImgEntity
 import main.smart.bus.common.config.GlobalData
 import main.smart.bus.common.http.APIRetrofit
 import main.smart.bus.common.http.BaseResult
 import main.smart.bus.common.http.ObserverImpl
 import main.smart.bus.common.http.PayApiService
+import main.smart.bus.common.http.other.RetrofitDSL
 import main.smart.bus.common.http.other.retrofit
 import main.smart.bus.common.util.MyDateUtils
 
@@ -182,6 +184,12 @@ class CloudBusTwoVm() : BaseViewModel() {
         // Only the parts are passed on. The form type and boundary of the built body are not used.
         viewModelScope.retrofit { upLoadFileCall(parts) }
     }
+
+    private fun RetrofitDSL<UpLoadImgEntity>.upLoadFileCall(parts: List<MultipartBody.Part>) =
+        UpLoadFileDsl(parts.toMutableList(), this@CloudBusTwoVm)(this)
+
+    private fun RetrofitDSL<Any>.activateDayTicketCall(item: DayTicketOrderEntity) =
+        ActivateDayTicketDsl(item, this@CloudBusTwoVm)(this)
 
     internal fun laterMenu() {
         //判断实名认证
@@ -449,7 +457,7 @@ class CloudBusTwoVm() : BaseViewModel() {
      */
     fun skipToBusCardPage() {
         //显示提交申请单的页面
-        viewModelScope.retrofit<List<BusCardTypeBean>> {
+        viewModelScope.retrofit<MutableList<BusCardTypeBean>> {
             api { skipToBusCardPageApi() }
             onSuccess(skipToBusCardPageSuccess())
             onFailed(skipToBusCardPageFailed())

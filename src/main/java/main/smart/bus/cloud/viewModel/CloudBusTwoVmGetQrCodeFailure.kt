@@ -3,8 +3,8 @@ package main.smart.bus.cloud.viewModel
 import com.dorsabex.common.base.BaseApplication
 import main.smart.bus.cloud.R
 
-class CloudBusTwoVmGetQrCodeFailure(private val vm: CloudBusTwoVm) : (String, Int) -> Unit {
-    override fun invoke(p1: String, code: Int) {
+class CloudBusTwoVmGetQrCodeFailure(private val vm: CloudBusTwoVm) : (String?, Int) -> Unit {
+    override fun invoke(p1: String?, code: Int) {
         vm.hideLoading()
         // Every failure shows the balance hint: 5000 uses the bundled text, 5001 the server
         // message, others the previous hint.
@@ -23,3 +23,5 @@ class CloudBusTwoVmGetQrCodeFailure(private val vm: CloudBusTwoVm) : (String, In
         }
     }
 }
+
+internal fun CloudBusTwoVm.getQRCodeFailed() = CloudBusTwoVmGetQrCodeFailure(this)

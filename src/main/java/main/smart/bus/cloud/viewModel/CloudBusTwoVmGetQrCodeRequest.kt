@@ -7,6 +7,6 @@ import main.smart.bus.common.http.resp.BaseResp
 /**
  * carType must be set before this call; a null value throws.
  */
-private suspend fun CloudBusTwoVm.cloudBusTwoVmGetQrCodeRequest(): BaseResp<QrdBean> {
+internal suspend fun CloudBusTwoVm.getQRCodeApi(): BaseResp<QrdBean> {
     return CloudApi.api.getQRCode(carType!!)
 }

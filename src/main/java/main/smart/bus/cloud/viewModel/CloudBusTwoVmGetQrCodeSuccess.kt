@@ -20,3 +20,5 @@ class CloudBusTwoVmGetQrCodeSuccess(private val vm: CloudBusTwoVm) : (BaseResp<Q
         }
     }
 }
+
+internal fun CloudBusTwoVm.getQRCodeSuccess() = CloudBusTwoVmGetQrCodeSuccess(this)

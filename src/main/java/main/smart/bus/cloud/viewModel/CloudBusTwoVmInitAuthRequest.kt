@@ -7,6 +7,6 @@ import main.smart.bus.common.http.resp.BaseResp
 /**
  * Fetches the real-name state and remarks read by the auth success handler.
  */
-private suspend fun cloudBusTwoVmInitAuthRequest(): BaseResp<CloudBalanceBean> {
+internal suspend fun initAuthApi(): BaseResp<CloudBalanceBean> {
     return ComApi.api.getCloudStats()
 }

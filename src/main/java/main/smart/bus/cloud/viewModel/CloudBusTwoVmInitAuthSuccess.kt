@@ -14,3 +14,5 @@ class CloudBusTwoVmInitAuthSuccess(private val vm: CloudBusTwoVm) : (BaseResp<Cl
         }
     }
 }
+
+internal fun CloudBusTwoVm.initAuthSuccess() = CloudBusTwoVmInitAuthSuccess(this)

@@ -16,3 +16,5 @@ class CloudBusTwoVmInitMenuDataSuccess(private val vm: CloudBusTwoVm) : (BaseRes
         }
     }
 }
+
+internal fun CloudBusTwoVm.initMenuDataSuccess1() = CloudBusTwoVmInitMenuDataSuccess(this)

@@ -4,7 +4,7 @@ import main.smart.bus.cloud.bean.CloudMenuEntity
 import main.smart.bus.cloud.http.CloudApi
 import main.smart.bus.common.http.resp.BaseResp
 
-private suspend fun cloudBusTwoVmInitMenuListRequest(): BaseResp<List<CloudMenuEntity>> {
+internal suspend fun initMenuDataApi2(): BaseResp<List<CloudMenuEntity>> {
     // The returned entries' identifications drive the hasYp, hasRp and hasJsk flags.
     return CloudApi.api.getCloudMenu(2)
 }

@@ -25,3 +25,5 @@ class CloudBusTwoVmInitMenuListSuccess(private val vm: CloudBusTwoVm) : (BaseRes
         vm.laterMenu()
     }
 }
+
+internal fun CloudBusTwoVm.initMenuDataSuccess2() = CloudBusTwoVmInitMenuListSuccess(this)

@@ -18,3 +18,5 @@ class GetAllMonthlyTicketFailureHandler(private val vm: CloudBusTwoVm) : (String
         if (!CloudBusTwoVm.hasRp) vm.initCarType()
     }
 }
+
+internal fun CloudBusTwoVm.getAllMonthlyTicketFailed() = GetAllMonthlyTicketFailureHandler(this)

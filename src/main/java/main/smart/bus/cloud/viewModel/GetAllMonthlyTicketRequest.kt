@@ -6,5 +6,7 @@ class GetAllMonthlyTicketRequest {
     /**
      * Sends no parameters, unlike the old-pop request, which passes uniqueFlag.
      */
-    suspend operator fun invoke() = CloudApi.getApi().getAllMonthlyTicket()
+    suspend operator fun invoke() = CloudApi.api.getAllMonthlyTicket()
 }
+
+internal suspend fun getAllMonthlyTicketApi() = GetAllMonthlyTicketRequest()()

@@ -13,22 +13,22 @@ class GetAllMonthlyTicketSuccessHandler(private val vm: CloudBusTwoVm) : (BaseRe
         vm.monthCardText = null
         // A null or empty list keeps the previous flags and skips initCarType.
         it.result?.takeIf { list -> list.isNotEmpty() }?.let { list ->
-            vm.openTeacher = false
-            vm.openYJ = false
-            vm.openYG = false
-            vm.openAX = false
-            vm.openXXRY = false
+            vm.isOpenTeacher = false
+            vm.isOpenYJ = false
+            vm.isOpenYG = false
+            vm.isOpenAX = false
+            vm.isOpenXXRY = false
             for (i in list) {
                 when (i.icqrbKb) {
-                    "58" -> vm.openTeacher = i.isOpen == 1
-                    "61" -> vm.openAX = i.isOpen == 1
-                    "62" -> vm.openXXRY = i.isOpen == 1
-                    "64" -> vm.openYJ = i.isOpen == 1
-                    "65" -> vm.openYG = i.isOpen == 1
+                    "58" -> vm.isOpenTeacher = i.isOpen == 1
+                    "61" -> vm.isOpenAX = i.isOpen == 1
+                    "62" -> vm.isOpenXXRY = i.isOpen == 1
+                    "64" -> vm.isOpenYJ = i.isOpen == 1
+                    "65" -> vm.isOpenYG = i.isOpen == 1
                     else -> {
                         // Each entry with any other code overwrites open and uniqueFlag, so the
                         // last such entry wins.
-                        vm.open = i.isOpen == 1
+                        vm.isOpen = i.isOpen == 1
                         vm.uniqueFlag = i.uniqueFlag
                         if (i.uniqueFlag == "3") {
                             vm.checkOldPop()
@@ -42,3 +42,5 @@ class GetAllMonthlyTicketSuccessHandler(private val vm: CloudBusTwoVm) : (BaseRe
         }
     }
 }
+
+internal fun CloudBusTwoVm.getAllMonthlyTicketSuccess() = GetAllMonthlyTicketSuccessHandler(this)

@@ -14,3 +14,5 @@ class GetDayTicketListFailureHandler(private val vm: CloudBusTwoVm, private val 
         else toast(msg)
     }
 }
+
+internal fun CloudBusTwoVm.getDayTicketListFailed(init: Boolean) = GetDayTicketListFailureHandler(this, init)

@@ -8,5 +8,7 @@ class GetDayTicketListRequest {
     /**
      * Returns activated and notActivate lists, which the success handler merges.
      */
-    suspend operator fun invoke() = CloudApi.getApi().getDayTicketList()
+    suspend operator fun invoke() = CloudApi.api.getDayTicketList()
 }
+
+internal suspend fun getDayTicketListApi() = GetDayTicketListRequest()()

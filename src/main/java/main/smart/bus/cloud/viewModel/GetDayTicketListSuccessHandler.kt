@@ -27,3 +27,5 @@ class GetDayTicketListSuccessHandler(private val vm: CloudBusTwoVm, private val 
         vm.laterDayTicket(isInit)
     }
 }
+
+internal fun CloudBusTwoVm.getDayTicketListSuccess(init: Boolean) = GetDayTicketListSuccessHandler(this, init)

@@ -5,12 +5,12 @@ import com.dorsabex.common.utils.toast
 
 import main.smart.bus.common.R
 
-class SkipToBusCardPageFailed(private val vm: CloudBusTwoVm) : (String, Int) -> Unit {
+class SkipToBusCardPageFailed(private val vm: CloudBusTwoVm) : (String?, Int) -> Unit {
 
     /**
      * Both arguments are ignored; the user only sees the generic network error text.
      */
-    override fun invoke(p1: String, p2: Int) {
+    override fun invoke(p1: String?, p2: Int) {
         vm.hideLoading()
         toast(
             BaseApplication.getInstance()
@@ -19,3 +19,5 @@ class SkipToBusCardPageFailed(private val vm: CloudBusTwoVm) : (String, Int) -> 
 
     }
 }
+
+internal fun CloudBusTwoVm.skipToBusCardPageFailed() = SkipToBusCardPageFailed(this)

@@ -30,3 +30,5 @@ class SkipToBusCardPageSuccess(private val vm: CloudBusTwoVm) :
         }
     }
 }
+
+internal fun CloudBusTwoVm.skipToBusCardPageSuccess() = SkipToBusCardPageSuccess(this)

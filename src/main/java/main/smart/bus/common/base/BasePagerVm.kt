@@ -60,12 +60,12 @@ abstract class BasePagerVm<T> : BaseViewModel() {
                     if (pageNum == 1) {
                         list.value = data
                     } else {
-                        this.list.value?.apply {
+                        this@BasePagerVm.list.value?.apply {
                             addAll(data)
                         }
                         // Appending in place does not notify observers. Setting the same list
                         // again makes LiveData emit it.
-                        list.value = this.list.value
+                        list.value = this@BasePagerVm.list.value
                     }
                 }
             }

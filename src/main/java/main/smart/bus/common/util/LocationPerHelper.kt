@@ -43,8 +43,8 @@ object LocationPerHelper {
                     askPermissions(frag, call)
                 }
             }.apply {
-                setDetermine("开启")
-                setMsg("为方便自动帮您选中位置,请开启定位权限!")
+                determine = "开启"
+                msg = "为方便自动帮您选中位置,请开启定位权限!"
             }.show()
         }
     }

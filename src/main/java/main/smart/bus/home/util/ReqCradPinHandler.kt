@@ -4,7 +4,7 @@ import android.util.Log
 import main.smart.bus.common.http.resp.BaseResp
 
 // The result holds pin1 followed by pin2, each 6 characters long for card type 1, otherwise 4
-private inline fun NfcHelper2.ReqCradPinHandler() = fun(it: BaseResp<String>) {
+internal inline fun NfcHelper2.ReqCradPinHandler() = fun(it: BaseResp<String>) {
     if ((!it.result.isNullOrEmpty())) {
         val i = if (cardJgType == 1) 6 else 4
 

@@ -6,6 +6,6 @@ import main.smart.bus.home.http.HomeApi
 /**
  * Fetches the card's PINs; the handler splits the result by card type.
  */
-private suspend fun NfcHelper2.reqCradPinRequest(): BaseResp<String> {
-    return HomeApi.getApi().reqCradPin(chargeCardNo, cardSn, cardJgType)
+internal suspend fun NfcHelper2.reqCradPinRequest(): BaseResp<String> {
+    return HomeApi.api.reqCradPin(chargeCardNo, cardSn, cardJgType)
 }

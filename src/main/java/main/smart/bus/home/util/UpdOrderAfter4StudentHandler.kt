@@ -4,7 +4,7 @@ import main.smart.bus.common.http.event.NfcChargeEvent
 import main.smart.bus.common.http.resp.BaseResp
 import org.greenrobot.eventbus.EventBus
 
-private inline fun NfcHelper2.UpdOrderAfter4StudentHandler() = fun(it: BaseResp<Any>) {
+internal inline fun NfcHelper2.UpdOrderAfter4StudentHandler() = fun(it: BaseResp<Any>) {
     // The student path always posts a balance of 0.
     EventBus.getDefault().post(NfcChargeEvent(orderId, 5, 0))
 }

@@ -7,8 +7,8 @@ import main.smart.bus.home.http.HomeApi
 /**
  * The student variant reports only the encoded card number and order ID.
  */
-private suspend fun NfcHelper2.updOrderAfter4StudentRequest(): BaseResp<Any> {
-    return HomeApi.getApi().updNfcOrderAfter4Student(
+internal suspend fun NfcHelper2.updOrderAfter4StudentRequest(): BaseResp<Any> {
+    return HomeApi.api.updNfcOrderAfter4Student(
         HYENCRY.encode(chargeCardNo),
         HYENCRY.encode(orderId)
     )

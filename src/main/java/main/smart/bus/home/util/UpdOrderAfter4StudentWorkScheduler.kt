@@ -14,7 +14,7 @@ import main.smart.bus.common.util.HYENCRY
  * Queues the student after-charge report as background work, carrying only the card number and
  * order ID.
  */
-private inline fun NfcHelper2.UpdOrderAfter4StudentWorkScheduler() = fun(s: String, i: Int) {
+internal inline fun NfcHelper2.UpdOrderAfter4StudentWorkScheduler() = fun(s: String?, i: Int) {
     val mConstraints = Constraints.Builder()
         .setRequiredNetworkType(NetworkType.CONNECTED)
 

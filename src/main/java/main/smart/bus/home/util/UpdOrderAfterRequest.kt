@@ -9,8 +9,8 @@ import main.smart.bus.home.http.HomeApi
  * Reports the order after charging; afterBalance is sent as given, while chargeMoney is divided by
  * 100.
  */
-private suspend fun NfcHelper2.updOrderAfterRequest(afterBalance: String): BaseResp<Any> {
-    return HomeApi.getApi().updNfcOrderAfter(
+internal suspend fun NfcHelper2.updOrderAfterRequest(afterBalance: String): BaseResp<Any> {
+    return HomeApi.api.updNfcOrderAfter(
         HYENCRY.encode(chargeCardNo),
         HYENCRY.encode(orderId),
         SpUtil.getPhone(),

@@ -7,6 +7,6 @@ import org.greenrobot.eventbus.EventBus
 /**
  * The response body is ignored; only the order and new balance are posted.
  */
-private inline fun NfcHelper2.UpdOrderAfterSuccessHandler(intBalance: Int) = fun(it: BaseResp<Any>) {
+internal inline fun NfcHelper2.UpdOrderAfterSuccessHandler(intBalance: Int) = fun(it: BaseResp<Any>) {
     EventBus.getDefault().post(NfcChargeEvent(orderId, 5, intBalance))
 }

@@ -14,7 +14,7 @@ import main.smart.bus.common.util.SpUtil
 /**
  * Queues the after-charge report as background work, so it can still run once a network returns.
  */
-private inline fun NfcHelper2.UpdOrderAfterWorkScheduler(intBalance: Int) = fun(s: String, i: Int) {
+internal inline fun NfcHelper2.UpdOrderAfterWorkScheduler(intBalance: Int) = fun(s: String?, i: Int) {
     val mConstraints = Constraints.Builder()
             .setRequiredNetworkType(NetworkType.CONNECTED)
             .build()

@@ -1,7 +1,7 @@
 package main.smart.bus.home.util
 
-private class UpdOrderBeforeOnFailed(private val owner: NfcHelper2) : (String, Int) -> Unit {
-   override fun invoke(t: String, i: Int) {
+internal class UpdOrderBeforeOnFailed(private val owner: NfcHelper2) : (String?, Int) -> Unit {
+   override fun invoke(t: String?, i: Int) {
       owner.cpuOptComplete(0, "操作失败:$t")
    }
 }

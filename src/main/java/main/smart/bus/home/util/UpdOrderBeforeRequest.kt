@@ -9,14 +9,14 @@ import main.smart.bus.home.http.HomeApi
  * Reports the order before the card write; this uses cardNo rather than chargeCardNo, and
  * chargeMoney is not divided by 100.
  */
-private suspend fun NfcHelper2.updOrderBeforeRequest(
+internal suspend fun NfcHelper2.updOrderBeforeRequest(
     random: String,
     tradenum: String,
     dateStr: String,
     beforeMoney: String,
     respQcStr: String
 ): BaseResp<String> {
-    return HomeApi.getApi()
+    return HomeApi.api
         .updNfcOrderBefore2(
             HYENCRY.encode(cardNo),
             HYENCRY.encode(orderId),

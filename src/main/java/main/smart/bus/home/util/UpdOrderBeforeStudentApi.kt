@@ -5,7 +5,7 @@ import main.smart.bus.common.util.HYENCRY
 import main.smart.bus.common.util.SpUtil
 import main.smart.bus.home.http.HomeApi
 
-private class UpdOrderBeforeStudentApi(
+internal class UpdOrderBeforeStudentApi(
    private val owner: NfcHelper2,
    private val random: String,
    private val tradenum: String,

@@ -1,8 +1,8 @@
 package main.smart.bus.home.util
 
-private class UpdOrderBeforeStudentOnFailed(private val owner: NfcHelper2) : (String, Int) -> Unit {
+internal class UpdOrderBeforeStudentOnFailed(private val owner: NfcHelper2) : (String?, Int) -> Unit {
 
-   override fun invoke(msg: String, code: Int) {
+   override fun invoke(msg: String?, code: Int) {
       owner.cpuOptComplete(0, "操作失败:$msg")
    }
 }

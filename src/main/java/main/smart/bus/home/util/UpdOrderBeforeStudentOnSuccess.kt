@@ -4,7 +4,7 @@ import main.smart.bus.common.http.event.NfcChargeEvent
 import main.smart.bus.common.http.resp.BaseResp
 import org.greenrobot.eventbus.EventBus
 
-private class UpdOrderBeforeStudentOnSuccess(
+internal class UpdOrderBeforeStudentOnSuccess(
    private val owner: NfcHelper2,
    private val dateStr: String
 ) : (BaseResp<String>) -> Unit {

@@ -4,7 +4,7 @@ import main.smart.bus.common.http.other.RetrofitDSL
 import main.smart.bus.common.util.HYENCRY
 import main.smart.bus.home.http.HomeApi
 
-private class UpdOrderExceptionConfig(
+internal class UpdOrderExceptionConfig(
    private val orderId: String,
    private val owner: NfcHelper2
 ) : (RetrofitDSL<Any>) -> Unit {

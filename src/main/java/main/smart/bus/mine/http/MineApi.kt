@@ -8,6 +8,6 @@ object MineApi {
      */
     private val mApi = ApiManager.retrofit.create(MineConApi::class.java)
 
-    public fun getApi() = mApi
+    val api get() = mApi
 
 }

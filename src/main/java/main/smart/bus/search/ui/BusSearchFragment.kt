@@ -35,8 +35,7 @@ class BusSearchFragment : BaseFragment<FragmentBusSearchBinding>() {
     private val vm by viewModels<BusSearchViewModel>()
     private lateinit var adapter: SimpleAdapter
 
-    override val layoutId: Int
-        get() = R.layout.fragment_bus_search
+    override fun getLayoutId() = R.layout.fragment_bus_search
 
     /**
      * The line code is read here, not at creation. The binding and adapter are set up before any

@@ -8,8 +8,7 @@ import main.smart.bus.search.databinding.BusSearchActHomeBinding
 
 class BusSearchHomeActivity : BaseActivity<BusSearchActHomeBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.bus_search_act_home
+    override fun getLayoutId() = R.layout.bus_search_act_home
 
     /**
      * Left empty because this activity only inflates its layout.

@@ -9,8 +9,7 @@ import main.smart.bus.common.base.BaseActivity
 
 class BusSelectActivity : BaseActivity<CommonActFragmentBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.common_act_fragment
+    override fun getLayoutId() = R.layout.common_act_fragment
 
     override fun initUI(savedInstanceState: Bundle?) {
         binding.toolBar.toolbarTvTitle.text = "选择车辆"

@@ -22,8 +22,7 @@ class CollectMyActivity : BaseActivity<CommonProActPagerBinding>() {
 
     private val vm by viewModels<CollectMyVm>()
 
-    override val layoutId: Int
-        get() = R.layout.common_pro_act_pager
+    override fun getLayoutId() = R.layout.common_pro_act_pager
 
     override fun initUI(savedInstanceState: Bundle?) {
         ToolBarHelper.bindToolBar(binding, binding.toolBar, "我的收藏", this, vm)

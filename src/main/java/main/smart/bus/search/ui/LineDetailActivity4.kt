@@ -262,7 +262,7 @@ class LineDetailActivity4 : BaseActivity<ActivityLineDetais4Binding>(), View.OnC
     }
 
     private fun initTl() {
-        val tlAdapter = SimpleAdapter<Any>(R.layout.bus_search_item_tl).also {
+        val tlAdapter = SimpleAdapter(R.layout.bus_search_item_tl).also {
             binding.rvTl.adapter = it
         }
 
@@ -286,7 +286,7 @@ class LineDetailActivity4 : BaseActivity<ActivityLineDetais4Binding>(), View.OnC
             }
             addMarkAndLine(it)
         }
-        vm.isShow().observe(this) {
+        vm.isShow.observe(this) {
             //收起 true 展开地图
             TransitionManager.beginDelayedTransition(binding.clRoot, ChangeBounds())
             binding.flCustom.visibility = if (it) View.VISIBLE else View.GONE
@@ -335,7 +335,7 @@ class LineDetailActivity4 : BaseActivity<ActivityLineDetais4Binding>(), View.OnC
 
         vm.middleStation.observe(this) {
             // The middle-station section is shown only while the list has entries.
-            vm.isShowMiddleStation().value = !it.isNullOrEmpty()
+            vm.isShowMiddleStation.value = !it.isNullOrEmpty()
         }
 
         vm.initData()
@@ -389,7 +389,7 @@ class LineDetailActivity4 : BaseActivity<ActivityLineDetais4Binding>(), View.OnC
 
             R.id.showText -> {
                 //true展开地图
-                vm.isShow().value = vm.isShow().value != true
+                vm.isShow.value = vm.isShow.value != true
             }
 
             R.id.timeText -> {
@@ -501,7 +501,7 @@ class LineDetailActivity4 : BaseActivity<ActivityLineDetais4Binding>(), View.OnC
 
     override fun onResume() {
         super.onResume()
-        vm.setIsshock(SpUtil.getSiteWarnZd())
+        vm.isshock = SpUtil.getSiteWarnZd()
         binding.mapView.onResume()
         
         // 更新UI和站点列表

@@ -145,7 +145,7 @@ class LineDetailActivityThree : BaseActivity<ActivityLineDetaisNewBinding>(),
             }
         }
 
-        vm.isShow().observe(this) { b ->
+        vm.isShow.observe(this) { b ->
             TransitionManager.beginDelayedTransition(binding.clRoot, ChangeBounds())
             binding.flCustom.visibility = if (b) View.VISIBLE else View.GONE
             binding.viewHead.visibility = if (b) View.GONE else View.VISIBLE
@@ -212,7 +212,7 @@ class LineDetailActivityThree : BaseActivity<ActivityLineDetaisNewBinding>(),
             R.id.upOrDownImg -> vm.changeUpOrDown()
             R.id.image_switch -> switchLineModel()
             // A null value counts as false, so the first tap sets it to true.
-            R.id.showText -> vm.isShow().value = !(vm.isShow().value ?: false)
+            R.id.showText -> vm.isShow.value = !(vm.isShow.value ?: false)
             R.id.timeText -> {
                 val bundle = Bundle().apply {
                     putSerializable("bean", vm.bean as Serializable)
@@ -430,7 +430,7 @@ class LineDetailActivityThree : BaseActivity<ActivityLineDetaisNewBinding>(),
     override fun onResume() {
         super.onResume()
         val newDeviceStatus = SpUtil.getSiteWarnZd()
-        vm.setIsshock(newDeviceStatus)
+        vm.isshock = newDeviceStatus
         binding.mapView.onResume()
 
         // 站点数据已加载时，按无障碍模式刷新界面

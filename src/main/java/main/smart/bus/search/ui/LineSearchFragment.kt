@@ -55,7 +55,7 @@ class LineSearchFragment:BaseFragment<FragmentLineSearchBinding>() {
         vm.companyId = id
         // Before lazy load the values are only stored, and the first query in initData then uses
         // them.
-        if (isLazyLoaded()){
+        if (isLazyLoaded){
             vm.getLineByCodeDetail()
         }
     }

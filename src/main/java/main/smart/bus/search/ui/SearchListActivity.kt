@@ -37,7 +37,7 @@ class SearchListActivity : BaseActivity<CommonProActPagerBinding>() {
         // History loads as one list, so only pull-to-refresh is enabled.
         binding.refreshLayout.setEnableLoadMore(false)
 
-        val simpleAdapter = SimpleAdapter<LineSearchBean.ResultBean>(
+        val simpleAdapter = SimpleAdapter(
             R.layout.item_my_collection2,
             object : Handler<LineSearchBean.ResultBean>() {
                 override fun onClick(view: View, item: LineSearchBean.ResultBean) {

@@ -77,8 +77,8 @@ class LineDetailVm : BaseViewModel() {
     var isShow = MutableLiveData(true)
 
     //线路详情上下行站点列表
-    val upList: List<LineDetailBean.ResultBean> = ArrayList()
-    val downList: List<LineDetailBean.ResultBean> = ArrayList()
+    val upList: MutableList<LineDetailBean.ResultBean> = ArrayList()
+    val downList: MutableList<LineDetailBean.ResultBean> = ArrayList()
 
     //线路上下站点
     val resultMuList = MutableLiveData<List<LineDetailBean.ResultBean>>()
@@ -182,14 +182,14 @@ class LineDetailVm : BaseViewModel() {
     private fun getAnnouncement() {
         // "路" is removed from the line name before the notice request.
         val lineName=bean?.lineName?.replace("路","")
-        retrofit(viewModelScope,announcementRequest(lineName!!,this@LineDetailVm))
+        retrofit(viewModelScope,LineDetailVmAnnouncement(lineName!!,this@LineDetailVm))
     }
 
     //线路首末班车
     private fun getBusTime(){
         retrofit(viewModelScope){
-            api(busTimeApi(this@LineDetailVm))
-            onSuccess(busTimeSuccess(this@LineDetailVm))
+            api { busTimeApi(this@LineDetailVm) }
+            onSuccess(LineDetailVmBusTimeSuccess(this@LineDetailVm))
         }
     }
 
@@ -200,16 +200,16 @@ class LineDetailVm : BaseViewModel() {
         endStation.value=""
         middleStation.value=""
         retrofit(viewModelScope){
-            api(startAndEndApi(this@LineDetailVm))
-            onSuccess(startAndEndSuccess(this@LineDetailVm))
+            api(StartAndEndRequest(this@LineDetailVm))
+            onSuccess(StartAndEndHandler(this@LineDetailVm))
         }
     }
 
     private fun getTicketPrice(){
         retrofit(viewModelScope){
-            api(ticketPriceApi(this@LineDetailVm))
-            onSuccess(ticketPriceSuccess(this@LineDetailVm))
-            onFailed(ticketPriceFailed(this@LineDetailVm))
+            api(TicketPriceRequest(this@LineDetailVm))
+            onSuccess(TicketPriceHandler(this@LineDetailVm))
+            onFailed(TicketPriceError(this@LineDetailVm))
         }
     }
 
@@ -229,25 +229,25 @@ class LineDetailVm : BaseViewModel() {
         showLoading()
 
         retrofit(viewModelScope){
-            api(lineDetailApi(this@LineDetailVm))
-            onSuccess(lineDetailSuccess(this@LineDetailVm))
-            onFailed( lineDetailFailed(this@LineDetailVm))
+            api { lineDetailApi(this@LineDetailVm) }
+            onSuccess(LineDetailVmLineDetailSuccess(this@LineDetailVm))
+            onFailed( LineDetailVmLineDetailFailure(this@LineDetailVm))
         }
     }
 
     fun lineOptimization(){
         retrofit(viewModelScope){
-            api(lineOptimizationApi(this@LineDetailVm))
-            onSuccess(lineOptimizationSuccess(this@LineDetailVm))
-            onFailed( lineOptimizationFailed(this@LineDetailVm))
+            api(LineOptimizationRequest(this@LineDetailVm))
+            onSuccess(LineOptimizationHandler(this@LineDetailVm))
+            onFailed( LineOptimizationError(this@LineDetailVm))
         }
     }
 
     fun getBusInfo() {
         retrofit(viewModelScope){
-            api(busInfoApi(this@LineDetailVm))
-            onSuccess( busInfoSuccess(this@LineDetailVm))
-            onFailed( busInfoFailed())
+            api { busInfoApi(this@LineDetailVm) }
+            onSuccess( LineDetailVmBusInfoSuccess(this@LineDetailVm))
+            onFailed( LineDetailVmBusInfoFailure)
         }
     }
 

@@ -2,11 +2,11 @@ package main.smart.bus.search.viewModel
 
 import com.blankj.utilcode.util.LogUtils
 
-internal object LineDetailVmAnnouncementFailure : (String, Int) -> Unit {
+internal object LineDetailVmAnnouncementFailure : (String?, Int) -> Unit {
     /**
      * Failures are only logged; the notice list keeps its last value.
      */
-    override fun invoke(msg: String, code: Int) {
+    override fun invoke(msg: String?, code: Int) {
         LogUtils.e(msg)
     }
 

@@ -7,7 +7,7 @@ internal class LineDetailVmBusInfoSuccess(private val vm: LineDetailVm) :
     (BaseResp<List<BusInFoBean.ResultBean>>) -> Unit {
     override fun invoke(it: BaseResp<List<BusInFoBean.ResultBean>>) {
         // The result may be null and is handed over as is.
-        vm.disposeBusInfo(it.result)
+        vm.disposeBusInfo(it.result?.toMutableList())
     }
 
 }

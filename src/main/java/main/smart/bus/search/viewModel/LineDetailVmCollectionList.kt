@@ -4,8 +4,7 @@ import main.smart.bus.common.bean.LineSearchBean
 import main.smart.bus.common.util.SpUtil
 
 /**
- * Read from SpUtil once, on first access; null becomes an empty list.
+ * Read from SpUtil on each call; null becomes an empty list.
  */
-internal val LineDetailVmCollectionList: List<LineSearchBean.ResultBean> by lazy {
+internal fun createCollectionList(): MutableList<LineSearchBean.ResultBean> =
     SpUtil.getCollectionList() ?: arrayListOf()
-}

@@ -153,7 +153,7 @@ class BuyRecruitActivity : BaseActivity<Custom2ActivityBuyRecruitBinding>(), Vie
     }
 
     private fun showSchedule() {
-        this.hideKeyboard()
+        hideKeyboard(this)
         // The popup is created once and reused, so its confirm listener is registered only once.
         if (weekPop == null) {
             weekPop = SchedulePopupWindow(this).apply {

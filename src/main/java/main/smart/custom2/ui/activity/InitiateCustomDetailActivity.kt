@@ -28,7 +28,7 @@ class InitiateCustomDetailActivity : BaseActivity<Custom2ActivityInitiateDetailB
                 vm.delInitiate()
             }
         }.apply {
-            setMsg("确认删除该定制记录?")
+            msg = "确认删除该定制记录?"
         }
     }
 

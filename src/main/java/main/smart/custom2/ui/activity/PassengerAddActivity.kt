@@ -169,7 +169,7 @@ class PassengerAddActivity : BaseActivity<Custom2ActivityPassengerAddBinding>(),
                 1 -> vm.passengerDel()
             }
         }
-        dialog1.setMsg("确定要删除 ${vm.entity.value?.name} 吗?")
+        dialog1.msg = "确定要删除 ${vm.entity.value?.name} 吗?"
         dialog1.show()
     }
 

@@ -93,7 +93,7 @@ class RecruitDetailGdActivity: BaseActivity<Custom2ActRecruitDetailGdBinding>() 
                 addLineAndMark(siteList)
             }
             // Shifts are refreshed even when the site list is null or empty.
-            mShiftAdapter.submitList(vm.getShiftList())
+            mShiftAdapter.submitList(vm.shiftList)
         }
     }
 

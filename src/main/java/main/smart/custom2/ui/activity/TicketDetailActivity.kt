@@ -110,7 +110,7 @@ class TicketDetailActivity : BaseActivity<Custom2ActivityTicketDetailBinding>(),
     }
 
     private fun initBehavior() {
-        mBehavior = BottomSheetBehavior.from(binding.clBehavior).apply {
+        mBehavior = BottomSheetBehavior.from<View>(binding.clBehavior).apply {
             state = BottomSheetBehavior.STATE_EXPANDED
         }
     }

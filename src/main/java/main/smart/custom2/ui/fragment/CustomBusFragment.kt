@@ -193,8 +193,8 @@ class CustomBusFragment : BaseFragment<Custom2FragmentCustombusBinding>(), View.
             }
         }.apply {
             setTitle("开启位置服务")
-            setMsg("请开启\"位置服务\"功能，否则附近线路等功能将无法使用!")
-            setDetermine("去开启")
+            msg = "请开启\"位置服务\"功能，否则附近线路等功能将无法使用!"
+            determine = "去开启"
             show()
         }
     }

@@ -42,7 +42,7 @@ class CustomRecruit2Fragment : BaseFragment<Custom2FragmentRecruitBinding>() {
         // picks the Gd variant, and both are given the row under the "entity" key.
         PagerHelper.bindSimpleNonePager(
             this, vm, R.layout.custom2_item_recruit2, binding.rvRecycler, binding.refreshLayout,
-            onItemClick = { _, info ->
+            onClick = { _, info ->
                 if (GlobalData.useGd)
                     startActivity(
                         Intent(mActivity, BuyRecruitDetailGdActivity::class.java)

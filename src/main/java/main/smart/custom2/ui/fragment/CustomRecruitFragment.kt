@@ -41,7 +41,7 @@ class CustomRecruitFragment : BaseFragment<Custom2FragmentRecruitBinding>() {
         // the detail screen.
         PagerHelper.bindSimpleNonePager(
             this, vm, R.layout.custom2_item_recruit, binding.rvRecycler, binding.refreshLayout,
-            onItemClick = { view, info ->
+            onClick = { view, info ->
                 if (view.id == R.id.mb_buy) {
                     // GlobalData.useGd selects the Gd variant of each screen. All four targets are
                     // given the clicked row under the same "entity" key.

@@ -134,7 +134,7 @@ class InitiateCompanyFragment : BaseFragment<Custom2FragmentInitiateCompanyBindi
                 vm.initiateCustom(useTime)
             }
         }.apply {
-            setMsg("请保持通话畅通, 会有专人联系您, 谢谢合作!")
+            msg = "请保持通话畅通, 会有专人联系您, 谢谢合作!"
             show()
         }
     }

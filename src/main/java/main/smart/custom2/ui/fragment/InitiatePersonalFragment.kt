@@ -135,7 +135,7 @@ class InitiatePersonalFragment : BaseFragment<Custom2FragmentInitiatePersonalBin
             // The request is only sent when the dialog reports 1.
             if (it == 1) vm.initiateCustom()
         }
-        tipDialog.setMsg("请保持通话畅通, 会有专人联系您, 谢谢合作!")
+        tipDialog.msg = "请保持通话畅通, 会有专人联系您, 谢谢合作!"
         tipDialog.show()
     }
 

@@ -124,14 +124,14 @@ class InitiateSchoolFragment : BaseFragment<Custom2FragmentInitiateSchoolBinding
                 )
             }
         }
-        dialog.setMsg("请保持通话畅通, 会有专人联系您, 谢谢合作!")
+        dialog.msg = "请保持通话畅通, 会有专人联系您, 谢谢合作!"
         dialog.show()
     }
 
     private var weekPop: SchedulePopupWindow? = null
 
     private fun showSchedule() {
-        mActivity.hideKeyboard()
+        hideKeyboard(mActivity)
         // The popup is built once and reused, so its confirm listener is attached only once.
         if (weekPop == null) {
             weekPop = SchedulePopupWindow(mActivity)
@@ -155,7 +155,7 @@ class InitiateSchoolFragment : BaseFragment<Custom2FragmentInitiateSchoolBinding
             0x13887 -> {
                 // Missing data or a missing "address" extra passes null to setCompanyPoi.
                 val poiBean = data?.getSerializableExtra("address") as PoiBean?
-                vm.setCompanyPoi(poiBean)
+                vm.companyPoi = poiBean
             }
         }
     }

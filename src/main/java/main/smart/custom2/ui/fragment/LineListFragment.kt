@@ -80,7 +80,7 @@ class LineListFragment : BaseFragment<BusCommonRecyclerBinding>() {
     fun setData(latitude: Double, longitude: Double, lineName: String? = null) {
         // Calls made before lazy load are dropped without storing anything; onLazyLoad later
         // queries with whatever vm already holds.
-        if (!isLazyLoaded()) return
+        if (!isLazyLoaded) return
         vm.latitude = latitude
         vm.longitude = longitude
         vm.lineName = lineName
@@ -102,7 +102,7 @@ class LineListFragment : BaseFragment<BusCommonRecyclerBinding>() {
      * @param type 0乘车线路 1附近班线
      * **/
     fun switchRideAndNear(type: Int) {
-        if (!isLazyLoaded()) return
+        if (!isLazyLoaded) return
         vm.type = type
         vm.queryList()
     }
@@ -110,7 +110,7 @@ class LineListFragment : BaseFragment<BusCommonRecyclerBinding>() {
     /**创建适配器*/
     private fun initRecycler() {
 
-        val nestedAdapter = NestedAdapter(
+        val nestedAdapter = NestedAdapter<CustomLineEntity>(
             main.smart.custom2.R.layout.custom2_item_line_near,
             main.smart.custom2.R.layout.custom2_item_time,
             handler = object : Handler<CustomLineEntity>() {

@@ -14,7 +14,7 @@ import main.smart.custom2.http.CustomBusApi
 
 class InitiateCompanyVm : BaseViewModel() {
 
-    private val phone = SpUtil.phone
+    private val phone = SpUtil.getPhone()
     var companyPoi: PoiBean? = null
         set(value) {
             // A POI without a name leaves the shown pick-up text unchanged, but the stored POI is
@@ -40,8 +40,8 @@ class InitiateCompanyVm : BaseViewModel() {
 
     init {
         // 拿取字典的 咨询电话
-        consultPhone.value = if (GlobalData.getPhoneList().isNullOrEmpty()) "暂无"
-        else GlobalData.getPhoneList()!![0].itemValue
+        consultPhone.value = if (GlobalData.phoneList.isNullOrEmpty()) "暂无"
+        else GlobalData.phoneList!![0].itemValue
     }
 
     fun initiateCustom(journey: Int) {

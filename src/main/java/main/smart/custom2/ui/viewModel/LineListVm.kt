@@ -17,7 +17,7 @@ class LineListVm : BaseOldViewModel() {
     var type = 0
     var latitude: Double = 0.0
     var longitude: Double = 0.0
-    var lineName: String = ""
+    var lineName: String? = ""
 
     val list = MutableLiveData<List<CustomLineEntity>>()
 

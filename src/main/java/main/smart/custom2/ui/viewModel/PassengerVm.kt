@@ -10,7 +10,7 @@ import main.smart.custom2.http.CustomBusApi
 
 class PassengerVm : BaseViewModel() {
 
-    val list = MutableLiveData<List<CustomPassengerEntity>>()
+    val list = MutableLiveData<MutableList<CustomPassengerEntity>>()
 
     /**
      * Loads passengers as soon as the ViewModel is created; call getPassenger again to refresh.

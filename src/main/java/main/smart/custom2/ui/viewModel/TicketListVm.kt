@@ -27,7 +27,7 @@ class TicketListVm : BasePagerVm<CustomTicketEntity>() {
         return CustomBusApi.api.getMyTicket(json)
     }
 
-    override fun mapList(list: List<CustomTicketEntity>) {
+    override fun mapList(list: MutableList<CustomTicketEntity>) {
         list.forEach {
             it.busDriverMessageVoList?.forEach { d ->
                 if (!d.avatar.isNullOrEmpty()) {

@@ -1,0 +1,53 @@
+package main.smart.bus.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import main.smart.bus.common.R;
+
+public abstract class CommonProItemWalletRecBinding extends ViewDataBinding {
+  @Bindable
+  protected main.smart.bus.common.bean.WalletCzEntity mItem;
+
+  @Bindable
+  protected com.dorsabex.common.adapter.Handler mHandler;
+
+  protected CommonProItemWalletRecBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable main.smart.bus.common.bean.WalletCzEntity item);
+
+  @Nullable
+  public main.smart.bus.common.bean.WalletCzEntity getItem() {
+    return mItem;
+  }
+
+  public abstract void setHandler(@Nullable com.dorsabex.common.adapter.Handler handler);
+
+  @Nullable
+  public com.dorsabex.common.adapter.Handler getHandler() {
+    return mHandler;
+  }
+
+  @NonNull
+  public static CommonProItemWalletRecBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<CommonProItemWalletRecBinding>inflateInternal(inflater, R.layout.common_pro_item_wallet_rec, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CommonProItemWalletRecBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CommonProItemWalletRecBinding bind(@NonNull View view) {
+    return (CommonProItemWalletRecBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.common_pro_item_wallet_rec);
+  }
+}

@@ -1,0 +1,53 @@
+package main.smart.bus.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import main.smart.bus.common.R;
+
+public abstract class ItemMyCollection2Binding extends ViewDataBinding {
+  @Bindable
+  protected main.smart.bus.common.bean.LineSearchBean.ResultBean mItem;
+
+  @Bindable
+  protected com.dorsabex.common.adapter.Handler mHandler;
+
+  protected ItemMyCollection2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable main.smart.bus.common.bean.LineSearchBean.ResultBean item);
+
+  @Nullable
+  public main.smart.bus.common.bean.LineSearchBean.ResultBean getItem() {
+    return mItem;
+  }
+
+  public abstract void setHandler(@Nullable com.dorsabex.common.adapter.Handler handler);
+
+  @Nullable
+  public com.dorsabex.common.adapter.Handler getHandler() {
+    return mHandler;
+  }
+
+  @NonNull
+  public static ItemMyCollection2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemMyCollection2Binding>inflateInternal(inflater, R.layout.item_my_collection2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemMyCollection2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemMyCollection2Binding bind(@NonNull View view) {
+    return (ItemMyCollection2Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_my_collection2);
+  }
+}

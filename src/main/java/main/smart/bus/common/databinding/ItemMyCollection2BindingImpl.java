@@ -1,0 +1,113 @@
+package main.smart.bus.common.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.dorsabex.common.BR;
+
+public class ItemMyCollection2BindingImpl extends ItemMyCollection2Binding {
+  @Nullable
+  private static final IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = null;
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mLine;
+  @NonNull
+  private final android.widget.TextView mStations;
+  private long mDirtyFlags = -1L;
+
+  public ItemMyCollection2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private ItemMyCollection2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mLine = (android.widget.TextView) bindings[1];
+    this.mStations = (android.widget.TextView) bindings[2];
+    this.mboundView0.setTag(null);
+    this.mLine.setTag(null);
+    this.mStations.setTag(null);
+    setRootTag(root);
+    getRoot().setOnClickListener(v -> {
+      if (mHandler != null) mHandler.onClick(v, mItem);
+    });
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.item == variableId) {
+      setItem((main.smart.bus.common.bean.LineSearchBean.ResultBean) variable);
+    }
+    else if (BR.handler == variableId) {
+      setHandler((com.dorsabex.common.adapter.Handler) variable);
+    }
+    else {
+      return false;
+    }
+    return true;
+  }
+
+  public void setItem(@Nullable main.smart.bus.common.bean.LineSearchBean.ResultBean item) {
+    this.mItem = item;
+    synchronized(this) {
+      mDirtyFlags |= 1L;
+    }
+    notifyPropertyChanged(BR.item);
+    super.requestRebind();
+  }
+
+  public void setHandler(@Nullable com.dorsabex.common.adapter.Handler handler) {
+    this.mHandler = handler;
+    synchronized(this) {
+      mDirtyFlags |= 1L;
+    }
+    notifyPropertyChanged(BR.handler);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(mLine, mItem != null ? mItem.getLineName() : null);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(mStations, mItem != null ? mItem.getBeginStation() + " → " + mItem.getEndStation() : null);
+  }
+}

@@ -1,0 +1,59 @@
+package main.smart.bus.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import main.smart.bus.mine.R;
+
+public abstract class ActivityMyBusCardBinding extends ViewDataBinding {
+  @NonNull
+  public final com.google.android.material.button.MaterialButton addBusCard;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView meRecyclerView;
+
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final com.dorsabex.common.databinding.TopHeaderNewBinding toolBar;
+
+  @Bindable
+  protected main.smart.bus.mine.viewModel.MyBusCardViewModel mVm;
+
+  protected ActivityMyBusCardBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton addBusCard, androidx.recyclerview.widget.RecyclerView meRecyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.dorsabex.common.databinding.TopHeaderNewBinding toolBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.addBusCard = addBusCard;
+    this.meRecyclerView = meRecyclerView;
+    this.refreshLayout = refreshLayout;
+    this.toolBar = toolBar;
+  }
+
+  public abstract void setVm(@Nullable main.smart.bus.mine.viewModel.MyBusCardViewModel vm);
+
+  @Nullable
+  public main.smart.bus.mine.viewModel.MyBusCardViewModel getVm() {
+    return mVm;
+  }
+
+  @NonNull
+  public static ActivityMyBusCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ActivityMyBusCardBinding>inflateInternal(inflater, R.layout.activity_my_bus_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityMyBusCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivityMyBusCardBinding bind(@NonNull View view) {
+    return (ActivityMyBusCardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_my_bus_card);
+  }
+}
