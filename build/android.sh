@@ -15,17 +15,19 @@ fi
 
 # 1. AARs: classes (and bundled jars) onto the class path, res/ and package names kept for the link.
 mkdir -p "$B/aar" "$B/classes" "$B/test-classes/com/android/tools"
+for f in pom.xml build/android.sh build/Jetifier.java; do [ "$B/aar/.stamp" -nt "$f" ] || rm -rf "$B"/aar/*/ "$B/res"; done
 for aar in "$B"/aars/*.aar; do
   name=$(basename "$aar" .aar) dir="$B/aar/$name"
   if [ ! -f "$dir/.done" ]; then
     rm -rf "$dir" && mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 2>/dev/null || true
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -qo "$jar" -d "$B/classes" -x META-INF/MANIFEST.MF 'META-INF/*.SF' 'META-INF/*.RSA' >/dev/null
+      [ -f "$jar" ] && unzip -qo "$jar" -d "$B/classes"
     done
     touch "$dir/.done" "$B/classes/.jetify"
   fi
 done
+touch "$B/aar/.stamp"
 [ -f "$B/classes/.jetify" ] && java -cp "$TOOL_CP" build/Jetifier.java jetify "$B/classes" && rm "$B/classes/.jetify"
 java -cp "$TOOL_CP" build/Jetifier.java jetify "$B/tools/arouter-compiler.jar" "$B/tools/arouter-compiler-androidx.jar"
 
