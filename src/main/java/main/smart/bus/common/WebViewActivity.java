@@ -1,5 +1,6 @@
 package main.smart.bus.common;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -16,6 +17,7 @@ import main.smart.bus.common.view.TipsDialog;
 /**
  * 内容的H5页面
  */
+@Route(path = "/common/webView")
 public class WebViewActivity extends BaseThemeActivity {
 
     private ActivityWebBinding binding;

@@ -164,6 +164,11 @@ public class LineSearchBean implements Serializable {
             return collection;
         }
 
+        /** isCollection under the getter name, for callers that use the property "collection". */
+        public boolean getCollection() {
+            return collection;
+        }
+
         public void setCollection(boolean collection) {
             this.collection = collection;
         }

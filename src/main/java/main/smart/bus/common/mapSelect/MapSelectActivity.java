@@ -1,5 +1,6 @@
 package main.smart.bus.common.mapSelect;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
@@ -33,6 +34,7 @@ import main.smart.bus.common.view.TipsDialog;
 /**
  * Describe 地图选点
  */
+@Route(path = "/common/mapSelect")
 public class MapSelectActivity extends BaseThemeActivity {
 
     private ActivityMapSelectBinding binding;

@@ -1,5 +1,6 @@
 package main.smart.bus.common.mapSelect
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -13,6 +14,7 @@ import main.smart.bus.common.config.ToolBarHelper
 import main.smart.bus.common.databinding.ActivityMapSelectGdBinding
 import java.io.Serializable
 
+@Route(path = "/common/mapSelectGd")
 class MapSelectActivityGd : BaseActivity<ActivityMapSelectGdBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_map_select_gd

@@ -61,8 +61,8 @@ interface ComConApi {
     @FormUrlEncoded
     @POST("app/login/refundApplyFor")
     suspend fun submitRefund(
-        @Field("orderId") orderId: String,
-        @Field("refundReason") refunderReason: String
+        @Field("orderId") orderId: String?,
+        @Field("refundReason") refunderReason: String?
     ): BaseResp<RefundEvent>
 
     //旧版提交退款
@@ -76,8 +76,8 @@ interface ComConApi {
     //可退款金额查询
     @GET("app/login/getRefundJe")
     suspend fun getRefundJe(
-        @Query("orderId") orderId: String,
-        @Query("cardType") type: String
+        @Query("orderId") orderId: String?,
+        @Query("cardType") type: String?
     ): BaseResp<RefundJeEntitiy>
 
     //云钱包统计
