@@ -23,6 +23,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -66,6 +67,14 @@ public class AppDriver {
 
     public void settle() {
         settle(Duration.ofMillis(1500));
+    }
+
+    /** Lets time pass until the condition holds (answers from the network can take a while), at most 30 s of it. */
+    public boolean settleUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 60 && !condition.getAsBoolean(); i++) {
+            settle(Duration.ofMillis(500));
+        }
+        return condition.getAsBoolean();
     }
 
     public void tap(View view) {

@@ -432,6 +432,14 @@ public final class BackendServer {
             Raw f = r.q("id") == null ? null : files.get(r.q("id"));
             return f != null ? f : new Raw(404, "text/plain", "no such file".getBytes(StandardCharsets.UTF_8));
         });
+        MineRoutes.register(this);
+        CloudRoutes.register(this);
+        SearchRoutes.register(this);
+        Custom2Routes.register(this);
+        HomeRoutes.register(this);
+        CharteredRoutes.register(this);
+        RestaurantRoutes.register(this);
+        NfcRoutes.register(this);
     }
 
     private static JsonObject input(boolean success, String repCode, String repMsg, JsonObject repData) {

@@ -5,8 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import java.time.Duration;
-
+import main.smart.bus.common.config.Const;
 import main.smart.bus.common.config.GlobalData;
 import main.smart.host.AppDriver;
 import main.smart.host.AppRunner;
@@ -23,15 +22,16 @@ public class StartUpTest {
     @Test
     public void agreementInitLoadsTheConfig() {
         app.agreementInit();
-        new AppDriver().settle(Duration.ofSeconds(2));
-        assertTrue(GlobalData.INSTANCE.getConfigSuccess());
+        assertTrue(new AppDriver().settleUntil(GlobalData.INSTANCE::getConfigSuccess));
+        assertEquals(BackendServer.current().baseUrl() + "page/privacy?city=", Const.WEB_PRIVACY);
+        assertEquals(11, GlobalData.INSTANCE.getBalanceRefundSwitch());
     }
 
     @Test
     public void aWrongConfigAnswerStillFinishesStartUp() {
         BackendServer.current().failOnce("theme/list");
         app.agreementInit();
-        new AppDriver().settle(Duration.ofSeconds(2));
-        assertTrue(GlobalData.INSTANCE.getConfigSuccess());
+        assertTrue(new AppDriver().settleUntil(GlobalData.INSTANCE::getConfigSuccess));
+        assertEquals(10, GlobalData.INSTANCE.getBalanceRefundSwitch());
     }
 }

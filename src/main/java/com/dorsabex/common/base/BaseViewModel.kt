@@ -31,6 +31,9 @@ open class BaseViewModel : ViewModel() {
         if (loading.value != true) loading.value = true
     }
 
+    /** Requests the screen's data; view models that load on demand override it. */
+    open fun reqData() {}
+
     fun hideLoading() {
         if (loading.value == true) loading.value = false
     }

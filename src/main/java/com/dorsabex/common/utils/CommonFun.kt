@@ -16,6 +16,9 @@ import kotlinx.coroutines.launch
 /** toast(text): the call form of String?.toast(). */
 fun toast(text: String?) = text.toast()
 
+/** toastLong(text): the call form of String?.toastLong(). */
+fun toastLong(text: String?) = text.toastLong()
+
 /** dp to px, e.g. getDp(4). */
 fun getDp(value: Number): Float =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value.toFloat(), Resources.getSystem().displayMetrics)

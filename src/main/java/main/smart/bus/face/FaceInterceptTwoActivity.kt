@@ -1,5 +1,6 @@
 package main.smart.bus.face
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
@@ -16,6 +17,7 @@ import com.huawei.hms.mlsdk.interactiveliveness.action.MLInteractiveLivenessConf
 import main.smart.bus.common.base.BaseActivity
 import main.smart.bus.face.databinding.ActivityFaceInterceptTwoBinding
 
+@Route(path = "/face/FaceInterceptTwo")
 class FaceInterceptTwoActivity:BaseActivity<ActivityFaceInterceptTwoBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_face_intercept_two
 

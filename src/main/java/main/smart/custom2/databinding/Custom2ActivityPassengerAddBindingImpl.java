@@ -448,10 +448,10 @@ CommonBindingAdapter.loadUrlJoint(this.ivTackImg, vmEntityUrl);
     if ((dirtyFlags & 0x40L) != 0) {
             // Watchers and click listeners depend on no variable, so they are installed only on a
             // full rebind. Each inverse listener looks up mVm when the text changes.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etId, (android.text.TextWatcher)null, (android.text.TextWatcher)null, (android.text.TextWatcher)null, etIdandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etName, (android.text.TextWatcher)null, (android.text.TextWatcher)null, (android.text.TextWatcher)null, etNameandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, (android.text.TextWatcher)null, (android.text.TextWatcher)null, (android.text.TextWatcher)null, etPhoneandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSchool, (android.text.TextWatcher)null, (android.text.TextWatcher)null, (android.text.TextWatcher)null, etSchoolandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etId, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etIdandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etNameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etPhoneandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSchool, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etSchoolandroidTextAttrChanged);
         this.ivEdit.setOnClickListener(mCallback73);
         this.ivTackImg.setOnClickListener(mCallback74);
         this.mbSubmit.setOnClickListener(mCallback75);

@@ -107,6 +107,11 @@ public class Custom2ItemRefundDateBindingImpl extends Custom2ItemRefundDateBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock, so a setter that runs during this pass

@@ -1,5 +1,6 @@
 package main.smart.bus.chartered.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -11,6 +12,7 @@ import main.smart.bus.chartered.databinding.ActivityCharteredDetailBinding;
 import main.smart.bus.chartered.viewModel.CharteredDetailViewModel;
 import main.smart.bus.common.base.BaseThemeActivity;
 
+@Route(path = "/Chartered/CharteredDetail")
 public class CharteredDetailActivity extends BaseThemeActivity {
 
 

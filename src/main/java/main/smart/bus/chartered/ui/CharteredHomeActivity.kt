@@ -16,7 +16,7 @@ import main.smart.bus.common.databinding.CommonProActPagerBinding
  * Navigation reaches this screen only through this exact path string, so renaming it breaks every
  * caller still using the old one.
  */
-@Route(path = "/Chartered/ChatteredHome")
+@Route(path = "/Chartered/CharteredOrder")
 class CharteredHomeActivity : BaseActivity<CommonProActPagerBinding>() {
 
     override fun getLayoutId(): Int = main.smart.bus.common.R.layout.common_pro_act_pager

@@ -1,5 +1,6 @@
 package main.smart.bus.chartered.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -39,6 +40,7 @@ import main.smart.bus.common.util.DateUtils;
  * Order form for a charter trip. It validates input, fills the view model, leaves the submission
  * to it and reports the result.
  */
+@Route(path = "/Chartered/CharteredPlaceOrder")
 public class CharteredPlaceOrderActivity extends BaseThemeActivity implements View.OnClickListener {
     private ActivityCharteredPlaceOrderBinding binding;
     /**

@@ -92,6 +92,11 @@ public class ActivityBusOpenCardBindingImpl extends ActivityBusOpenCardBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Hands the same owner to the toolbar so any LiveData it observes follows this lifecycle.

@@ -18,7 +18,7 @@ public class FragmentRechargeRecordBindingImpl extends FragmentRechargeRecordBin
 
   static {
     sIncludes = new IncludedLayouts(6);
-    sIncludes.setIncludes(0, new String[] {"layout_loading", "view_no_data"}, new int[] {2, 3}, new int[] {main.smart.bus.common.R.layout.layout_loading, com.dorsabex.common.R.layout.view_no_data});
+    sIncludes.setIncludes(0, new String[] {"view_no_data", "layout_loading"}, new int[] {2, 3}, new int[] {com.dorsabex.common.R.layout.view_no_data, main.smart.bus.common.R.layout.layout_loading});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(main.smart.bus.cloud.R.id.refresh_layout, 4);
     sViewsWithIds.put(main.smart.bus.cloud.R.id.rv_recycler, 5);
@@ -27,9 +27,9 @@ public class FragmentRechargeRecordBindingImpl extends FragmentRechargeRecordBin
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
   @NonNull
-  private final main.smart.bus.common.databinding.LayoutLoadingBinding mboundView2;
+  private final com.dorsabex.common.databinding.ViewNoDataBinding mboundView2;
   @NonNull
-  private final com.dorsabex.common.databinding.ViewNoDataBinding mboundView3;
+  private final main.smart.bus.common.databinding.LayoutLoadingBinding mboundView3;
   private long mDirtyFlags = -1L;
 
   public FragmentRechargeRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -43,9 +43,9 @@ public class FragmentRechargeRecordBindingImpl extends FragmentRechargeRecordBin
         , (android.widget.TextView) bindings[1]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.mboundView2 = (main.smart.bus.common.databinding.LayoutLoadingBinding) bindings[2];
+    this.mboundView2 = (com.dorsabex.common.databinding.ViewNoDataBinding) bindings[2];
     setContainedBinding(this.mboundView2);
-    this.mboundView3 = (com.dorsabex.common.databinding.ViewNoDataBinding) bindings[3];
+    this.mboundView3 = (main.smart.bus.common.databinding.LayoutLoadingBinding) bindings[3];
     setContainedBinding(this.mboundView3);
     this.tvYear.setTag(null);
     setRootTag(root);
@@ -132,10 +132,10 @@ public class FragmentRechargeRecordBindingImpl extends FragmentRechargeRecordBin
     androidx.databinding.adapters.TextViewBindingAdapter.setText(tvYear, noDay ? tvYear.getResources().getString(main.smart.bus.common.R.string.cloud_filter_record_hint) : dayValue);
     androidx.databinding.ObservableBoolean loading = vm != null ? vm.getIsLoading() : null;
     updateRegistration(1, loading);
-    com.dorsabex.common.binding.CommonBinding.visible(mboundView2.getRoot(), loading != null && loading.get());
+    com.dorsabex.common.binding.CommonBinding.visible(mboundView3.getRoot(), loading != null && loading.get());
     androidx.databinding.ObservableBoolean noData = vm != null ? vm.getIsShowNoDataLayout() : null;
     updateRegistration(2, noData);
-    com.dorsabex.common.binding.CommonBinding.visible(mboundView3.getRoot(), noData != null && noData.get());
+    com.dorsabex.common.binding.CommonBinding.visible(mboundView2.getRoot(), noData != null && noData.get());
     executeBindingsOn(mboundView2);
     executeBindingsOn(mboundView3);
   }

@@ -49,7 +49,7 @@ interface CloudConApi {
 
     //    查看老年人月票是否可售卖
     @GET("app/login/dudit")
-    suspend fun checkOldPop(@Query("ickbxxFlag") ickbxxFlag: String): BaseResp<Boolean>
+    suspend fun checkOldPop(@Query("ickbxxFlag") ickbxxFlag: String?): BaseResp<Boolean>
 
     //    开教师卡
     @POST("app/login/createCommTicketOrderByType")
@@ -67,7 +67,7 @@ interface CloudConApi {
 
     //    消费金额记录
     @GET("app/login/getCloudBusRecords")
-    suspend fun getExpenseCalendar(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @Query("yearMonth") yearMonth: String): BaseResp<PagerResp<XfRecordEntity>>
+    suspend fun getExpenseCalendar(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @Query("yearMonth") yearMonth: String?): BaseResp<PagerResp<XfRecordEntity>>
 
     //获取菜单
     @GET("sysAppModule/public/list")
@@ -114,7 +114,7 @@ interface CloudConApi {
      *
      * */
     @GET("app/login/findRefundMonths")
-    suspend fun queryRefundMonth(@Query("orderId") orderId: String): BaseResp<MutableList<String>>
+    suspend fun queryRefundMonth(@Query("orderId") orderId: String?): BaseResp<MutableList<String>>
 
     /***
      * 日票类型
@@ -127,7 +127,7 @@ interface CloudConApi {
      *@param  year:yyyy
      */
     @GET("dayTicket/record/buyList")
-    suspend fun getDayTicketRecord(@Query("year")year:String,@Query("pageNo")pageNum: Int, @Query("pageSize") pageSize: Int)
+    suspend fun getDayTicketRecord(@Query("year")year:String?,@Query("pageNo")pageNum: Int, @Query("pageSize") pageSize: Int)
     : BaseResp<PagerResp<DayTicketOrderEntity>>
 
     /***
@@ -141,7 +141,7 @@ interface CloudConApi {
 
     /** 日票激活 */
     @GET("dayTicket/record/activate")
-    suspend fun activateDayTicket(@Query("orderId") orderId: String):BaseResp<Any>
+    suspend fun activateDayTicket(@Query("orderId") orderId: String?):BaseResp<Any>
 /** 可激活的日票列表 */
     @GET("dayTicket/record/listActivate")
     suspend fun getDayTicketList(): BaseResp<DayTicketListEntity>

@@ -1,10 +1,12 @@
 package main.smart.bus.cloud.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import main.smart.bus.cloud.R
 import main.smart.bus.cloud.databinding.BusCloudActHomeBinding
 import main.smart.bus.common.base.BaseActivity
 
+@Route(path = "/cloud/home")
 class CloudBusActivity : BaseActivity<BusCloudActHomeBinding>() {
     override fun getLayoutId() = R.layout.bus_cloud_act_home
 

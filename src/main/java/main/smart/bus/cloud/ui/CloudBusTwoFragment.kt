@@ -1,5 +1,6 @@
 package main.smart.bus.cloud.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -45,6 +46,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.io.File
 
+@Route(path = "/cloud/CloudBusFragment2")
 class CloudBusTwoFragment : BaseFragment<FragmentCloudbusTwoBinding>(), View.OnClickListener {
 
     private var job: Job? = null
@@ -194,7 +196,7 @@ class CloudBusTwoFragment : BaseFragment<FragmentCloudbusTwoBinding>(), View.OnC
             while (isActive) {
                 vm.getQRCode()
                 vm.getBalance()
-                delay(GlobalData.getCloudRefreshTime())
+                delay(GlobalData.cloudRefreshTime)
             }
         }
     }

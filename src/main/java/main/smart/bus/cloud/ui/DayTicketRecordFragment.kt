@@ -94,7 +94,7 @@ class DayTicketRecordFragment : BaseFragment<FragmentDayTicketRecordBinding>() {
             if (TextUtils.equals(it.orderId, event.orderId)) {
                 it.updateStatus(event.status, event.orderStatusTitle)
                 it.refundReason = event.refundReason
-                it.setHasChanged(true)
+                it.hasChanged = true
                 // Reassigning the same list notifies the list's observers so the changed row
                 // redraws; the item was updated in place, so nothing else would trigger a refresh.
                 vm.list.value = vm.list.value

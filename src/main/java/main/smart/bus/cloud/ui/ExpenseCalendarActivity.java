@@ -1,5 +1,6 @@
 package main.smart.bus.cloud.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +19,7 @@ import main.smart.bus.common.base.BaseThemeActivity;
 /**
  * 消费记录
  */
+@Route(path = "/cloud/ExpenseCalendar")
 public class ExpenseCalendarActivity extends BaseThemeActivity {
     private ActivityExpenseCalendarBinding binding;
 

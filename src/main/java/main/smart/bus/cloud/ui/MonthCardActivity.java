@@ -1,5 +1,6 @@
 package main.smart.bus.cloud.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -27,6 +28,7 @@ import main.smart.bus.common.util.SpUtil;
 import main.smart.bus.common.view.TipsDialog;
 import main.smart.bus.identify.ui.camera.CameraActivity;
 
+@Route(path = "/cloud/MonthCard")
 public class MonthCardActivity extends BaseThemeActivity implements View.OnClickListener {
     private ActivityMonthCardBinding binding;
     private MonthCardViewModel vm;

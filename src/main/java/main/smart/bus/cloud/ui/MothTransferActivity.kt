@@ -99,7 +99,7 @@ class MothTransferActivity : BaseActivity<ActivityMonthTransferBinding>() {
     //选择日期
     private fun showDayPop() {
         // Both values must already be loaded, or the !! throws. studentMonth must also be numeric.
-        val options1Items: List<MonthSelectBean> = vm.openMonthList.value!!
+        val options1Items: List<String> = vm.openMonthList.value!!
         val intSartingDate = vm.studentMonth.value!!.toInt()
         val monthDialog = MonthDialog(this, options1Items, intSartingDate, false)
         monthDialog.setDetermineClickListener {

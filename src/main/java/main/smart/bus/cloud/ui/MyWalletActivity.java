@@ -1,5 +1,6 @@
 package main.smart.bus.cloud.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -24,6 +25,7 @@ import main.smart.bus.common.view.TipsDialog;
  * Wallet screen: pick a preset or custom amount and a pay method, then create an order; also shows
  * balance, records and refund.
  */
+@Route(path = "/cloud/MyWallet")
 public class MyWalletActivity extends BaseThemeActivity implements View.OnClickListener {
 
     private MyWalletViewModel vm;

@@ -1,5 +1,6 @@
 package main.smart.bus.cloud.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,6 +30,7 @@ import main.smart.bus.identify.ui.camera.CameraActivity;
  * Account opening: photograph an ID card or household register (OCR), capture a face, sign, then
  * upload all three.
  */
+@Route(path = "/cloud/OpenCloudBus")
 public class OpenCloudBusActivity extends BaseThemeActivity implements View.OnClickListener {
 
     private ActivityOpenCloudBusBinding binding;

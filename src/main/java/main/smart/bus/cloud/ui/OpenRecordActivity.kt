@@ -1,10 +1,12 @@
 package main.smart.bus.cloud.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import main.smart.bus.cloud.R
 import main.smart.bus.cloud.databinding.ActivityOpenRecordBinding
 import main.smart.bus.common.base.BaseActivity
 
+@Route(path = "/cloud/OpenRecord")
 class OpenRecordActivity : BaseActivity<ActivityOpenRecordBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_open_record

@@ -196,8 +196,8 @@ class OpenTeacherCardActivity : BaseActivity<ActivityOpenTeacherBinding>(),
                             )
                         }
                     }
-                tipsDialog.setDetermine("授权")
-                tipsDialog.setMsg("为方便您使用拍照及图库," + "请授予相机和存储权限!")
+                tipsDialog.determine = "授权"
+                tipsDialog.msg = "为方便您使用拍照及图库," + "请授予相机和存储权限!"
                 tipsDialog.show()
             }
         }else if (v.id == R.id.zyzPositiveLayout) {
@@ -232,8 +232,8 @@ class OpenTeacherCardActivity : BaseActivity<ActivityOpenTeacherBinding>(),
                             )
                         }
                     }
-                tipsDialog.setDetermine("授权")
-                tipsDialog.setMsg("为方便您使用拍照及图库," + "请授予相机和存储权限!")
+                tipsDialog.determine = "授权"
+                tipsDialog.msg = "为方便您使用拍照及图库," + "请授予相机和存储权限!"
                 tipsDialog.show()
             }
         } else if (v.id == R.id.cardBackLayout) {
@@ -268,8 +268,8 @@ class OpenTeacherCardActivity : BaseActivity<ActivityOpenTeacherBinding>(),
                             )
                         }
                     }
-                tipsDialog.setDetermine("授权")
-                tipsDialog.setMsg("为方便您使用拍照及图库," + "请授予相机和存储权限!")
+                tipsDialog.determine = "授权"
+                tipsDialog.msg = "为方便您使用拍照及图库," + "请授予相机和存储权限!"
                 tipsDialog.show()
             }
 

@@ -1,5 +1,6 @@
 package main.smart.bus.cloud.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import com.dorsabex.common.utils.toast
@@ -8,6 +9,7 @@ import main.smart.bus.cloud.R
 import main.smart.bus.cloud.databinding.ActivityRechargeRecordBinding
 import main.smart.bus.common.base.BaseActivity
 
+@Route(path = "/cloud/RechargeRecord")
 class RechargeRecordActivity : BaseActivity<ActivityRechargeRecordBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_recharge_record
 

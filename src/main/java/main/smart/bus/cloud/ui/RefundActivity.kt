@@ -1,5 +1,6 @@
 package main.smart.bus.cloud.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -17,6 +18,7 @@ import main.smart.bus.common.view.RefundReasonPop
 import main.smart.bus.common.view.TipsDialog
 import main.smart.bus.cloud.databinding.ActivityRefundBinding
 
+@Route(path = "/cloud/refund")
 class RefundActivity:BaseActivity<ActivityRefundBinding>() {
     private val vm:RefundVm by viewModels()
     private var orderStatus=-1
@@ -82,7 +84,7 @@ class RefundActivity:BaseActivity<ActivityRefundBinding>() {
                 vm.submitRefund()
             }
         }
-        dialog1.setMsg(hint)
+        dialog1.msg = hint
         dialog1.show()
     }
 

@@ -1,5 +1,6 @@
 package main.smart.bus.cloud.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -11,6 +12,7 @@ import main.smart.bus.cloud.R
 import main.smart.bus.cloud.databinding.ActivitySignatureBinding
 import main.smart.bus.common.base.BaseActivity
 
+@Route(path = "/cloud/Signature")
 class SignatureActivity : BaseActivity<ActivitySignatureBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_signature

@@ -19,8 +19,7 @@ import main.smart.bus.common.base.BaseActivity
 class TeacherCardRecordActivity : BaseActivity<ActivityTeacherCardRecordBinding>() {
     private val vm by viewModels<TeacherCardRecordViewModel>()
 
-    override val layoutId: Int
-        get() = R.layout.activity_teacher_card_record
+    override fun getLayoutId(): Int = R.layout.activity_teacher_card_record
 
     override fun initUI(savedInstanceState: Bundle?) {
         initToolBar()

@@ -8,7 +8,7 @@ class GetDayTicketListSuccessHandler(private val vm: CloudBusTwoVm, private val 
         vm.hideLoading()
         // Cleared first, so a null result leaves the list empty.
         vm.dayTicketList.clear()
-        resp.result?.activated?.let { list ->
+        resp.result?.getActivated()?.let { list ->
             list.forEach {
                 // Activated tickets get status 2 and come before not-activated ones, which get 3;
                 // both get orderStatus 2.
@@ -17,7 +17,7 @@ class GetDayTicketListSuccessHandler(private val vm: CloudBusTwoVm, private val 
             }
             vm.dayTicketList.addAll(list)
         }
-        resp.result?.notActivate?.let { list ->
+        resp.result?.getNotActivate()?.let { list ->
             list.forEach {
                 it.dayTicketStatus = 3
                 it.orderStatus = 2

@@ -11,7 +11,7 @@ import main.smart.bus.common.http.resp.BaseResp
 
 class UpLoadFileSuccess(private val vm: CloudBusTwoVm) : (BaseResp<UpLoadImgEntity>) -> Unit {
     override fun invoke(it: BaseResp<UpLoadImgEntity>) {
-        val uploadList: MutableList<UpLoadImgEntity.FileUploadInfo>? =
+        val uploadList: List<UpLoadImgEntity.FileUploadInfo>? =
             it.result?.fileUploadInfoList
         var url = ""
         // Each pass overwrites url, so only the last file's id is sent. For example, ids 7 then 9

@@ -28,8 +28,8 @@ class XfRecordVm : BasePagerVm<XfRecordEntity>() {
 
     override suspend fun getMyApi(): BaseResp<PagerResp<XfRecordEntity>> {
         return CloudApi.api.getExpenseCalendar(
-            getPageNum(),
-            getPageSize(),
+            pageNum,
+            pageSize,
             day.value,
         )
     }

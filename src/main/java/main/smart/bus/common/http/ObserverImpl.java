@@ -23,6 +23,11 @@ public abstract class ObserverImpl<T> implements Observer<T> {
         disposable = d;
     }
 
+    /** Empty by default: a caller that ignores the answer (e.g. notice/read) overrides nothing. */
+    @Override
+    public void onNext(@NonNull T t) {
+    }
+
     @Override
     public void onError(@NonNull Throwable e) {
         if (e instanceof HttpException && ((HttpException) e).code() == NetConfig.COSE_TOKEN_FAILURE) {

@@ -120,7 +120,7 @@ class HomeMenuAdapter(private val act: Activity) : RecyclerView.Adapter<HomeMenu
                         }
                         "xskcz" -> {
                             //学生卡充值是否为包月
-                            GlobalData.studentMonth = act.packageName == "main.smart.chengde"
+                            GlobalData.isStudentMonth = act.packageName == "main.smart.chengde"
                             goActivity("/mine/MyBusCard")
                         }
                         "gjzx", "jdpz", "mspz" -> {
@@ -214,7 +214,7 @@ class HomeMenuAdapter(private val act: Activity) : RecyclerView.Adapter<HomeMenu
      * action is dropped, not queued for after login.
      */
     private fun checkLogin(execute: () -> Unit) {
-        if (SpUtil.token.isNullOrEmpty()) {
+        if (SpUtil.getToken().isNullOrEmpty()) {
             goActivity("/login/longin")
         } else {
             execute()

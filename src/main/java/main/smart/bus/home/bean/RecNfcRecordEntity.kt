@@ -101,7 +101,7 @@ class RecNfcRecordEntity(override var hasChanged: Boolean = false) : BaseItem,
         orderStatus = status
     }
 
-    fun cardNoText(): String {
+    fun cardNoText(): String? {
         return NfcInstConfig.getShowCardNo(rechargeCardNumber,cardType)
     }
 

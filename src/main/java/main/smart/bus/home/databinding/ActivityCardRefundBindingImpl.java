@@ -16,18 +16,15 @@ public class ActivityCardRefundBindingImpl extends ActivityCardRefundBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new IncludedLayouts(13);
+    sIncludes = new IncludedLayouts(10);
     sIncludes.setIncludes(0, new String[] {"top_header_new", "layout_loading"}, new int[] {1, 7}, new int[] {com.dorsabex.common.R.layout.top_header_new, main.smart.bus.common.R.layout.layout_loading});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(main.smart.bus.home.R.id.tv_orderid, 8);
-    sViewsWithIds.put(main.smart.bus.home.R.id.tv_real_money, 9);
-    sViewsWithIds.put(main.smart.bus.home.R.id.tv_refund_money, 10);
-    sViewsWithIds.put(main.smart.bus.home.R.id.tv_remark_label, 11);
-    sViewsWithIds.put(main.smart.bus.home.R.id.mb_submit, 12);
+    sViewsWithIds.put(main.smart.bus.home.R.id.tv_remark_label, 8);
+    sViewsWithIds.put(main.smart.bus.home.R.id.mb_submit, 9);
   }
 
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
   @NonNull
   private final android.widget.TextView mboundView2;
   @NonNull
@@ -39,17 +36,17 @@ public class ActivityCardRefundBindingImpl extends ActivityCardRefundBinding {
   private long mDirtyFlags = -1L;
 
   public ActivityCardRefundBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private ActivityCardRefundBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 7
-        , (com.google.android.material.button.MaterialButton) bindings[12]
+        , (com.google.android.material.button.MaterialButton) bindings[9]
         , (com.dorsabex.common.databinding.TopHeaderNewBinding) bindings[1]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]
-        , (android.widget.TextView) bindings[11]);
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        , (android.widget.TextView) bindings[8]);
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView2 = (android.widget.TextView) bindings[2];
     this.mboundView3 = (android.widget.TextView) bindings[3];
     this.mboundView4 = (android.widget.TextView) bindings[4];

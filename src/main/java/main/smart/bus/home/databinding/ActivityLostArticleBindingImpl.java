@@ -24,7 +24,7 @@ public class ActivityLostArticleBindingImpl extends ActivityLostArticleBinding {
   }
 
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
   @NonNull
   private final main.smart.bus.common.databinding.LayoutLoadingBinding mLayoutLoading;
   private long mDirtyFlags = -1L;
@@ -38,7 +38,7 @@ public class ActivityLostArticleBindingImpl extends ActivityLostArticleBinding {
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         , (com.dorsabex.common.databinding.TopHeaderNewBinding) bindings[1]);
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mLayoutLoading = (main.smart.bus.common.databinding.LayoutLoadingBinding) bindings[2];
     this.mboundView0.setTag(null);
     setContainedBinding(this.toolBar);

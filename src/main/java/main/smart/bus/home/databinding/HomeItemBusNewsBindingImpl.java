@@ -127,7 +127,7 @@ public class HomeItemBusNewsBindingImpl extends HomeItemBusNewsBinding implement
     }
     main.smart.bus.home.bean.BusNewsEntity item = mItem;
     if (item != null) {
-      main.smart.bus.common.binding_adapter.CommonBindingAdapter.loadUrl(iconImg, item.getUrl(), 5);
+      main.smart.bus.common.binding_adapter.CommonBindingAdapter.loadUrl(iconImg, item.getUrl(), com.dorsabex.common.R.mipmap.common_image_erro);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, item.getTitle());
       androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, item.getPublishDate());
       androidx.databinding.adapters.TextViewBindingAdapter.setText(likeText, String.valueOf(item.getFabulous()));

@@ -118,7 +118,7 @@ public class HomeItemBusNewsCzBindingImpl extends HomeItemBusNewsCzBinding imple
       mDirtyFlags = 0;
     }
     if (mItem != null) {
-      main.smart.bus.common.binding_adapter.CommonBindingAdapter.loadUrl(mboundView1, mItem.getUrl(), 5);
+      main.smart.bus.common.binding_adapter.CommonBindingAdapter.loadUrl(mboundView1, mItem.getUrl(), com.dorsabex.common.R.mipmap.common_image_erro);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, mItem.getTitle());
       androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, mItem.getPublishDate());
     }

@@ -1,5 +1,6 @@
 package main.smart.bus.home.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.dorsabex.common.adapter.SimpleAdapter;
@@ -13,6 +14,7 @@ import main.smart.bus.home.viewModel.BusCardExamineListViewModel;
  * Lists the annual-review records for one card kind. The title and the query come from the
  * "cardKind" and "cardName" intent extras.
  */
+@Route(path = "/home/BusCardExamineList")
 public class BusCardExamineListActivity extends BaseThemeActivity {
 
     private BusCardExamineListViewModel vm;

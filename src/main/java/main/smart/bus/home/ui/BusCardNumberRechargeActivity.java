@@ -1,5 +1,6 @@
 package main.smart.bus.home.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -21,6 +22,7 @@ import main.smart.bus.home.viewModel.BusCardNumberRechargeViewModel;
  * Recharges a bus card by its number. On the Chengde package, the same input field takes a bank
  * card number instead.
  */
+@Route(path = "/home/BusCardNumberRecharge")
 public class BusCardNumberRechargeActivity extends BaseThemeActivity implements View.OnClickListener {
 
     private BusCardNumberRechargeViewModel vm;

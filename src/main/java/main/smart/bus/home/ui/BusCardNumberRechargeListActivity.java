@@ -1,5 +1,6 @@
 package main.smart.bus.home.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -38,6 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows recharge history by month. While it exists, it listens for RefundEvent so rows can change
  * status in place.
  */
+@Route(path = "/home/BusCardNumberRechargeList")
 public class BusCardNumberRechargeListActivity extends BaseThemeActivity implements View.OnClickListener {
 
     private BusCardNumberRechargeListViewModel vm;

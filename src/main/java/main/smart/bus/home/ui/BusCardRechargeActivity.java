@@ -1,5 +1,6 @@
 package main.smart.bus.home.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,6 +13,7 @@ import main.smart.bus.home.databinding.ActivityBusCardRechargeBinding;
  * Entry menu for bus card recharge. It has three rows: number recharge, the supplement flow and
  * the recharge records.
  */
+@Route(path = "/home/BusCardRecharge")
 public class BusCardRechargeActivity extends BaseThemeActivity implements View.OnClickListener {
 
     private ActivityBusCardRechargeBinding binding;

@@ -1,5 +1,6 @@
 package main.smart.bus.home.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
@@ -37,6 +38,7 @@ import main.smart.bus.identify.ui.camera.CameraActivity;
  * check, then uploads them through the view model. For card type "5" the photo layout and card
  * number are hidden, and only name, ID number and face are required.
  */
+@Route(path = "/home/BusCardToExamine")
 public class BusCardToExamineActivity extends BaseThemeActivity implements View.OnClickListener {
 
     private static final int REQUEST_CODE_CAMERA = 102;

@@ -1,5 +1,6 @@
 package main.smart.bus.home.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,6 +19,7 @@ import main.smart.bus.home.viewModel.BusCardTypeViewModel;
  * Shows up to six card types open for review. Tapping one opens the review form with that type's
  * Mc, Bh and Nskb values.
  */
+@Route(path = "/home/BusCardType")
 public class BusCardTypeActivity extends BaseThemeActivity implements View.OnClickListener {
 
     private ActivityBusCardTypeBinding binding;

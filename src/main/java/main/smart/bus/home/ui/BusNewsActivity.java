@@ -1,5 +1,6 @@
 package main.smart.bus.home.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -14,6 +15,7 @@ import main.smart.bus.home.bean.BusNewsEntity;
 import main.smart.bus.home.databinding.ActivityBusNewsBinding;
 import main.smart.bus.home.viewModel.BusNewsViewModel;
 
+@Route(path = "/home/homeBusNews")
 public class BusNewsActivity extends BaseThemeActivity {
     private BusNewsViewModel vm;
     private ActivityBusNewsBinding binding;

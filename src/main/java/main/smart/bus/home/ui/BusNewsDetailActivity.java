@@ -1,5 +1,6 @@
 package main.smart.bus.home.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -12,6 +13,7 @@ import main.smart.bus.home.bean.BusNewsEntity;
 import main.smart.bus.home.databinding.ActivityBusNewsDetailBinding;
 import main.smart.bus.home.viewModel.BusNewsDetailViewModel;
 
+@Route(path = "/home/homeBusNewsDetails")
 public class BusNewsDetailActivity extends BaseThemeActivity {
     private BusNewsDetailViewModel vm;
     private ActivityBusNewsDetailBinding binding;

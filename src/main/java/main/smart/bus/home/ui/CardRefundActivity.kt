@@ -1,5 +1,6 @@
 package main.smart.bus.home.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.view.isGone
@@ -16,6 +17,7 @@ import main.smart.bus.home.R
 import main.smart.bus.home.databinding.ActivityCardRefundBinding
 import main.smart.bus.home.viewModel.CardRefundVm
 
+@Route(path = "/home/card/refund")
 class CardRefundActivity : BaseActivity<ActivityCardRefundBinding>() {
     private var orderStatus = -1
     internal val vm by viewModels<CardRefundVm>()
@@ -84,7 +86,7 @@ class CardRefundActivity : BaseActivity<ActivityCardRefundBinding>() {
                 vm.submitRefund()
             }
         }
-        dialog.setMsg(hint)
+        dialog.msg = hint
         dialog.show()
     }
 
@@ -97,7 +99,7 @@ class CardRefundActivity : BaseActivity<ActivityCardRefundBinding>() {
         val remark = intent.getStringExtra("remark")
         vm.remark.value = if (remark.isNullOrEmpty()) "暂无驳回原因" else remark
         orderStatus = intent.getIntExtra("orderStatus",0)
-        vm.setRefundReason(intent.getStringExtra("refundReason"))
+        vm.refundReason = intent.getStringExtra("refundReason")
     }
 
     private fun initToolBar() {

@@ -1,5 +1,6 @@
 package main.smart.bus.home.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -59,6 +60,7 @@ import org.greenrobot.eventbus.EventBus;
  * Home tab. Three app packages get a news list instead of the tabs and route planner, and every
  * other package gets the planner with home and company shortcuts.
  */
+@Route(path = "/home/HomeFragment")
 public class HomeFragment extends BaseThemeFragment {
 
     private HomeViewModel vm;

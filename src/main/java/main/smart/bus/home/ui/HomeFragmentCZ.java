@@ -1,5 +1,6 @@
 package main.smart.bus.home.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -53,6 +54,7 @@ import org.greenrobot.eventbus.EventBus;
  * weather. It implements the weather listener so getWeather can register this fragment for the
  * result.
  */
+@Route(path = "/home/HomeFragmentCZ")
 public class HomeFragmentCZ extends BaseThemeFragment implements WeatherSearch.OnWeatherSearchListener{
 
     private FragmentHomeCzBinding binding;
@@ -191,7 +193,7 @@ public class HomeFragmentCZ extends BaseThemeFragment implements WeatherSearch.O
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = "BuildConfig.WX_MINI_APP_ID"; 
         req.path = "pages/index/index";
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         api.sendReq(req);
     }
 
@@ -226,7 +228,7 @@ public class HomeFragmentCZ extends BaseThemeFragment implements WeatherSearch.O
             goActivity("/home/homeBusNews", bundle);
         });
 
-        var adapter = new SimpleAdapter<>(R.layout.home_item_bus_news_cz, new Handler<BusNewsEntity>() {
+        var adapter = new SimpleAdapter(R.layout.home_item_bus_news_cz, new Handler<BusNewsEntity>() {
             @Override
             public void onClick(View view, BusNewsEntity busNewsEntity) {
                 // The tapped item goes to the detail screen through a static field; only the title

@@ -1,10 +1,12 @@
 package main.smart.bus.home.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import main.smart.bus.common.base.BaseActivity
 import main.smart.bus.home.R
 import main.smart.bus.home.databinding.ActivityHomeNewsBinding
 
+@Route(path = "/home/homeNews")
 class HomeNewsActivity : BaseActivity<ActivityHomeNewsBinding>() {
 
     override fun getLayoutId(): Int {

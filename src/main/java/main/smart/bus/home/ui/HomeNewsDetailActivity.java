@@ -1,5 +1,6 @@
 package main.smart.bus.home.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import java.util.List;
@@ -12,6 +13,7 @@ import main.smart.bus.home.viewModel.HomeNewsViewModel;
 /**
  * Shows the list passed in the "notList" extra under the title from "name".
  */
+@Route(path = "/home/homeNewsDetails")
 public class HomeNewsDetailActivity extends BaseThemeActivity {
 
     private HomeNewsViewModel vm;

@@ -1,5 +1,6 @@
 package main.smart.bus.home.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -17,6 +18,7 @@ import main.smart.bus.home.viewModel.HomeNewsViewModel
 /**
  * 消息中心
  * */
+@Route(path = "/home/homeNewsFrag")
 class HomeNewsFragment : BaseFragment<FragmentHomeNewsBinding>() {
 
     private val vm by viewModels<HomeNewsViewModel>()

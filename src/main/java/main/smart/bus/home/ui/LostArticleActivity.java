@@ -1,5 +1,6 @@
 package main.smart.bus.home.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -15,6 +16,7 @@ import main.smart.bus.home.viewModel.LostArticleViewModel;
 /**
  * Lost-and-found list with pull-to-refresh and load-more.
  */
+@Route(path = "/home/LostArticle")
 public class LostArticleActivity extends BaseThemeActivity {
 
     private LostArticleViewModel vm;
@@ -65,7 +67,7 @@ public class LostArticleActivity extends BaseThemeActivity {
 
     private void initRecycleView() {
 
-        var adapter = new SimpleAdapter<>(R.layout.home_item_lost_article, new Handler<LostZzEntity>() {
+        var adapter = new SimpleAdapter(R.layout.home_item_lost_article, new Handler<LostZzEntity>() {
             @Override
             public void onClick(View view, LostZzEntity lostZzEntity) {
                 Bundle bundle = new Bundle();

@@ -1,5 +1,6 @@
 package main.smart.bus.home.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -15,6 +16,7 @@ import main.smart.bus.home.viewModel.LostArticleDetailsViewModel;
 /**
  * Shows one lost item taken from the "bean" extra.
  */
+@Route(path = "/home/LostArticleDetails")
 public class LostArticleDetailsActivity extends BaseThemeActivity {
 
     private ActivityLostArticleDetailsBinding binding;

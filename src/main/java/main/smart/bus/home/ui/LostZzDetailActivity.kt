@@ -56,7 +56,7 @@ class LostZzDetailActivity : BaseActivity<HomeActLostZzDetailBinding>(), View.On
         binding.etContent.setText(entity.lastDetails)
         // A null detail counts as 0, so it shows "（0/200）".
         binding.tvSize.setText("（${entity.lastDetails?.length ?: 0}/200）")
-        binding.tvStatus.setText(entity.statusStr)
+        binding.tvStatus.setText(entity.getStatusStr())
         // Status, action button and reject reason are shown only when the page was opened with
         // source "mine".
         if (intent.getStringExtra("source") == "mine") {

@@ -1,5 +1,6 @@
 package main.smart.bus.home.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -9,6 +10,7 @@ import main.smart.bus.common.util.SpUtil
 import main.smart.bus.home.R
 import main.smart.bus.home.databinding.HomeActLostZzHomeBinding
 
+@Route(path = "/home/LostHomeZz")
 class LostZzHomeActivity : BaseActivity<HomeActLostZzHomeBinding>(), View.OnClickListener {
     override fun getLayoutId(): Int {
         return R.layout.home_act_lost_zz_home

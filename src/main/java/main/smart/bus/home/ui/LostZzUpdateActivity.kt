@@ -116,7 +116,7 @@ class LostZzUpdateActivity : BaseActivity<HomeActLostZzUpdateBinding>(), View.On
             }
 
             R.id.tv_line_name -> {
-               this.startActivityForResult("/search/LineSelect", 80100)
+               startActivityForResult(this, "/search/LineSelect", 80100)
             }
 
             R.id.tv_cph -> {
@@ -129,7 +129,7 @@ class LostZzUpdateActivity : BaseActivity<HomeActLostZzUpdateBinding>(), View.On
                 val map = Bundle().apply {
                     putString("lineCode", vm.lineCode)
                 }
-                this.startActivityForResult("/search/BusSelect", 80101, map)
+                startActivityForResult(this, "/search/BusSelect", 80101, map)
             }
 
             R.id.mb_submit -> {

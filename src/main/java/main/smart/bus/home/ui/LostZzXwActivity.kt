@@ -38,13 +38,8 @@ class LostZzXwActivity : BaseActivity<HomeActLostZzXwBinding>() {
     private fun initPager() {
         PagerHelper.initRefreshLayout(vm, binding.refreshLayout)
 
-        PagerHelper.bindSimpleNonePager<LostZzEntity, HomeItemLostList2Binding>(
-            activity = this,
-            vm = vm,
-            layoutRes = R.layout.home_item_lost_list2,
-            rvRecycler = binding.rvRecycler,
-            refreshLayout = binding.refreshLayout
-        ) { _, info ->
+        PagerHelper.bindSimpleNonePager(this, vm, R.layout.home_item_lost_list2, binding.rvRecycler,
+            binding.refreshLayout) { _, info: LostZzEntity ->
             startActivity(
                 Intent(applicationContext, LostZzDetailActivity::class.java)
                     .putExtra("entity", info)

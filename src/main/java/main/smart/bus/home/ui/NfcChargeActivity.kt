@@ -67,7 +67,7 @@ class NfcChargeActivity : BaseActivity<HomeActNfcChargeBinding>(), View.OnClickL
         }
 
 
-        ToolBarHelper.bindToolBar(binding, binding.toolBar, "NFC补登", this, v = this)
+        ToolBarHelper.bindToolBar(binding, binding.toolBar, "NFC补登", this, lis = this)
         val orderStatus = intent.getIntExtra("orderStatus", -1)
         orderId = intent.getStringExtra("orderId")
         chargeMoney = intent.getIntExtra("chargeMoney", 0)
@@ -110,7 +110,7 @@ class NfcChargeActivity : BaseActivity<HomeActNfcChargeBinding>(), View.OnClickL
             val monthBegin = rechargeMonth.split("-")[0]
             val monthEnd = rechargeMonth.split("-")[1]
             // Set in both branches so a previous screen's value never carries over.
-            GlobalData.studentMonth = true
+            GlobalData.isStudentMonth = true
 
             mNfcHelper.initStudentChargeParam(
                 cardNo,
@@ -123,7 +123,7 @@ class NfcChargeActivity : BaseActivity<HomeActNfcChargeBinding>(), View.OnClickL
                 monthEnd
             )
         } else {
-            GlobalData.studentMonth = false
+            GlobalData.isStudentMonth = false
             // A zero or negative amount leaves the helper without charge parameters.
             if (chargeMoney > 0) {
                 mNfcHelper.initChargeParam(cardNo, orderId, chargeMoney, cardSn, cardJgType, id, orderStatus)
@@ -140,12 +140,12 @@ class NfcChargeActivity : BaseActivity<HomeActNfcChargeBinding>(), View.OnClickL
 
         tipsDialog.also {
             it.setTitle(if (isOptError) "补登异常" else "补登步骤")
-            it.setMsg(
+            it.msg =
                 "1.请先将公交卡移开\n" +
                         "2.点击开始写入金额按钮\n" +
                         "3.将公交卡贴至手机NFC处\n" +
                         "4.手机震动后切记不要移动卡片直至APP提示补登成功"
-            )
+
             it.show()
             it.setRbtnEnable(false)
             it.setContentText(false)

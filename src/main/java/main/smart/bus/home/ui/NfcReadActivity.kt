@@ -42,7 +42,7 @@ class NfcReadActivity : BaseActivity<HomeActNfcReadBinding>(), View.OnClickListe
             finish()
             return
         }
-        ToolBarHelper.bindToolBar(binding, binding.toolBar, "NFC读卡", this, listener = this)
+        ToolBarHelper.bindToolBar(binding, binding.toolBar, "NFC读卡", this, lis = this)
         // Callers that pass no "action" extra get "onLine".
         action = intent.getStringExtra("action") ?: "onLine"
         // Every result closes the popup. Only code 1 moves on to recharge with the card fields

@@ -1,5 +1,6 @@
 package main.smart.bus.home.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -9,6 +10,7 @@ import main.smart.bus.common.config.ToolBarHelper
 import main.smart.bus.home.R
 import main.smart.bus.home.databinding.HomeActCardRecMainBinding
 
+@Route(path = "/home/BusCardRecharge2")
 class RecCardHomeActivity : BaseActivity<HomeActCardRecMainBinding>() {
     override fun getLayoutId(): Int = R.layout.home_act_card_rec_main
 

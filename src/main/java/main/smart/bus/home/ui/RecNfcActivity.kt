@@ -33,8 +33,7 @@ class RecNfcActivity : BaseActivity<HomeActRecNfcBinding>(), View.OnClickListene
     private lateinit var mAdapter: SingleSelectAdapter
     private val vm by viewModels<RecNfcVm>()
 
-    override val layoutId: Int
-        get() = R.layout.home_act_rec_nfc
+    override fun getLayoutId() = R.layout.home_act_rec_nfc
 
     override fun initUI(savedInstanceState: Bundle?) {
         ToolBarHelper.bindToolBar(binding, binding.toolBar, "NFC充值", this, vm, this)

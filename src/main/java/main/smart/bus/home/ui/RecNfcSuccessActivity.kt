@@ -94,7 +94,7 @@ class RecNfcSuccessActivity : BaseActivity<HomeActRecNfcSuccessBinding>(),
         }
 
         // Student month cards are charged by year and month, and chargeMoney is not used for them.
-        if (GlobalData.isStudentMonth()) {
+        if (GlobalData.isStudentMonth) {
             changeMonth = "${intent.getStringExtra("changeMonth")}"
             changeYear = "${intent.getStringExtra("changeYear")}"
             // A missing extra reads as "null", which is not empty, so it passes this check.
@@ -136,11 +136,11 @@ class RecNfcSuccessActivity : BaseActivity<HomeActRecNfcSuccessBinding>(),
     private fun showTipsDialog(isOptError: Boolean) {
         TipsDialog(this).apply {
             title = if (isOptError) "补登异常" else "补登步骤"
-            setMsg("1.请先将公交卡移开\n2.点击开始写入金额按钮\n3.将公交卡贴至手机NFC处\n4.手机震动后切记不要移动卡片直至APP提示补登成功")
+            msg = "1.请先将公交卡移开\n2.点击开始写入金额按钮\n3.将公交卡贴至手机NFC处\n4.手机震动后切记不要移动卡片直至APP提示补登成功"
             show()
-            rbtnEnable = false
-            contentText = false
-            contentTextColor = Color.RED
+            setRbtnEnable(false)
+            setContentText(false)
+            setContentTextColor(Color.RED)
         }
     }
 

@@ -1,5 +1,6 @@
 package main.smart.bus.home.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
@@ -29,6 +30,7 @@ import main.smart.bus.home.viewModel.SupplementViewModel;
  * Map screen listing places, with per-item navigation through an installed map app or dialing the
  * place's phone number.
  */
+@Route(path = "/home/Supplement")
 public class SupplementActivity extends BaseThemeActivity {
 
     private ActivitySupplementBinding binding;

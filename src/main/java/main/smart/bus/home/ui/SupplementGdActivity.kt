@@ -1,5 +1,6 @@
 package main.smart.bus.home.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.os.Bundle
 import android.text.TextUtils
@@ -29,11 +30,11 @@ import main.smart.bus.home.databinding.ActivitySupplementGdBinding
 import main.smart.bus.home.viewModel.SupplementGdVm
 import org.greenrobot.eventbus.EventBus
 
+@Route(path = "/home/SupplementGd")
 class SupplementGdActivity : BaseActivity<ActivitySupplementGdBinding>() {
     private val vm by viewModels<SupplementGdVm>()
 
-    override val layoutId: Int
-        get() = R.layout.activity_supplement_gd
+    override fun getLayoutId() = R.layout.activity_supplement_gd
 
     override fun initUI(savedInstanceState: Bundle?) {
         ToolBarHelper.bindToolBar(binding, binding.toolBar, "补登地点", this, vm)
@@ -52,7 +53,7 @@ class SupplementGdActivity : BaseActivity<ActivitySupplementGdBinding>() {
     }
 
     private fun initRecycler() {
-        val adapter = SimpleAdapter(R.layout.item_supplement_gd, object : Handler<CardBdPlaceEntity> {
+        val adapter = SimpleAdapter(R.layout.item_supplement_gd, object : Handler<CardBdPlaceEntity>() {
             override fun onClick(view: View, item: CardBdPlaceEntity) {
                 when (view.id) {
                     R.id.tv_phone -> if (TextUtils.isEmpty(item.mobile)) {

@@ -21,12 +21,12 @@ public class BusNewsDetailViewModel extends BaseOldViewModel {
      * reach only the base observer.
      */
     public void getCollectNumber(String type, String id) {
-        Observable<BaseResult> jsonObjectObservable = APIRetrofit.getRetrofit(false, HomeService.class).getCollectNumber(type, id);
+        Observable<BaseResult<Object>> jsonObjectObservable = APIRetrofit.getRetrofit(false, HomeService.class).getCollectNumber(type, id);
         jsonObjectObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ObserverImpl<BaseResult>() {
+                .subscribe(new ObserverImpl<BaseResult<Object>>() {
                     @Override
-                    public void onNext(BaseResult o) {
+                    public void onNext(BaseResult<Object> o) {
 
                     }
 

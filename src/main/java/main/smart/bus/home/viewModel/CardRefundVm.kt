@@ -33,7 +33,7 @@ class CardRefundVm : BaseViewModel() {
         showLoading()
         retrofit<RefundEvent>(viewModelScope) {
             api {
-                ComApi.api.submitRefund(orderId.value, refundDict.value!!.itemValue)
+                ComApi.api.submitRefund(orderId.value.orEmpty(), refundDict.value!!.itemValue.orEmpty())
             }
             onSuccess {
                 hideLoading()
@@ -85,7 +85,7 @@ class CardRefundVm : BaseViewModel() {
     fun reqRefundJe() {
         retrofit<RefundJeEntitiy>(viewModelScope) {
             api {
-                ComApi.api.getRefundJe(orderId.value, "")
+                ComApi.api.getRefundJe(orderId.value.orEmpty(), "")
             }
             onSuccess {
                 val jes = it.result?.refundJe ?: return@onSuccess

@@ -36,7 +36,7 @@ class SupplementGdVm : BaseViewModel() {
     fun loadData() {
         showLoading()
         retrofit(viewModelScope) {
-            api(api = { HomeApi.api.getRepairPlace(1) })
+            api { HomeApi.api.getRepairPlace(1) }
 
             onSuccess {
                 hideLoading()

@@ -9,6 +9,7 @@ import android.widget.RadioGroup
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dorsabex.common.utils.dp
 import com.dorsabex.common.utils.SystemUI
@@ -32,6 +33,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/main/main")
 class MyMainActivity : BaseActivity<ActivityMainMyBinding>(), RadioGroup.OnCheckedChangeListener {
     private val viewModel: MainModel by viewModels()
     private lateinit var mFragList: MutableList<Fragment>

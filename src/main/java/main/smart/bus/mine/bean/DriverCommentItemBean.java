@@ -15,15 +15,9 @@ public class DriverCommentItemBean implements Serializable {
     public String reply;
     public List<ImageBean> imageUploadList;
 
-    public String getLineCode() { return lineCode; }
+    public void setLineCode(String lineCode) { this.lineCode = lineCode; }
 
-    public String getLicenseNumber() { return licenseNumber; }
+    public void setLicenseNumber(String licenseNumber) { this.licenseNumber = licenseNumber; }
 
-    public String getDriverName() { return driverName; }
-
-    public float getScore() { return score; }
-
-    public String getContent() { return content; }
-
-    public String getCreateTime() { return createTime; }
+    public void setDriverName(String driverName) { this.driverName = driverName; }
 }

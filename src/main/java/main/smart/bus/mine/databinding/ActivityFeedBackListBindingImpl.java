@@ -18,7 +18,7 @@ public class ActivityFeedBackListBindingImpl extends ActivityFeedBackListBinding
 
   static {
     sIncludes = new IncludedLayouts(6);
-    sIncludes.setIncludes(0, new String[] {"top_header_new", "layout_loading", "view_no_data"}, new int[] {1, 2, 3}, new int[] {com.dorsabex.common.R.layout.top_header_new, main.smart.bus.common.R.layout.layout_loading, com.dorsabex.common.R.layout.view_no_data});
+    sIncludes.setIncludes(0, new String[] {"top_header_new", "view_no_data", "layout_loading"}, new int[] {1, 2, 3}, new int[] {com.dorsabex.common.R.layout.top_header_new, com.dorsabex.common.R.layout.view_no_data, main.smart.bus.common.R.layout.layout_loading});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(main.smart.bus.mine.R.id.refresh_layout, 4);
     sViewsWithIds.put(main.smart.bus.mine.R.id.meRecyclerView, 5);
@@ -27,9 +27,9 @@ public class ActivityFeedBackListBindingImpl extends ActivityFeedBackListBinding
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
   @NonNull
-  private final main.smart.bus.common.databinding.LayoutLoadingBinding mboundView02;
+  private final com.dorsabex.common.databinding.ViewNoDataBinding mboundView02;
   @NonNull
-  private final com.dorsabex.common.databinding.ViewNoDataBinding mboundView03;
+  private final main.smart.bus.common.databinding.LayoutLoadingBinding mboundView03;
   private long mDirtyFlags = -1L;
 
   public ActivityFeedBackListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -44,9 +44,9 @@ public class ActivityFeedBackListBindingImpl extends ActivityFeedBackListBinding
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setContainedBinding(this.toolBar);
-    this.mboundView02 = (main.smart.bus.common.databinding.LayoutLoadingBinding) bindings[2];
+    this.mboundView02 = (com.dorsabex.common.databinding.ViewNoDataBinding) bindings[2];
     setContainedBinding(this.mboundView02);
-    this.mboundView03 = (com.dorsabex.common.databinding.ViewNoDataBinding) bindings[3];
+    this.mboundView03 = (main.smart.bus.common.databinding.LayoutLoadingBinding) bindings[3];
     setContainedBinding(this.mboundView03);
     setRootTag(root);
     invalidateAll();
@@ -123,8 +123,8 @@ public class ActivityFeedBackListBindingImpl extends ActivityFeedBackListBinding
     androidx.databinding.ObservableBoolean loading = vm != null ? vm.mIsLoading : null, none = vm != null ? vm.isShowNoDataLayout : null;
     updateRegistration(0, loading);
     updateRegistration(1, none);
-    mboundView02.getRoot().setVisibility(loading != null && loading.get() ? View.VISIBLE : View.GONE);
-    mboundView03.getRoot().setVisibility(none != null && none.get() ? View.VISIBLE : View.GONE);
+    mboundView03.getRoot().setVisibility(loading != null && loading.get() ? View.VISIBLE : View.GONE);
+    mboundView02.getRoot().setVisibility(none != null && none.get() ? View.VISIBLE : View.GONE);
     executeBindingsOn(toolBar);
     executeBindingsOn(mboundView02);
     executeBindingsOn(mboundView03);

@@ -29,7 +29,7 @@ interface MineConApi {
 
     //列表项的回复列表(获取工单的所有回复列表)
     @GET("feedback/public/replyList")
-    suspend fun reqReplyList(@Query("infoFeedbackId") infoFeedbackId: String): BaseResp<MutableList<FeedBackReplyEntity>>
+    suspend fun reqReplyList(@Query("infoFeedbackId") infoFeedbackId: String?): BaseResp<List<FeedBackReplyEntity>>
 
     //提交回复(回复列表)
     @POST("feedback/public/reply")
@@ -60,10 +60,10 @@ interface MineConApi {
      */
     @GET("app/login/getMonthlyTicketOrder")
     suspend fun getVirtualCardRechargeList(
-        @Query("cardNo") cardNo: String,
+        @Query("cardNo") cardNo: String?,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("year") year: String
+        @Query("year") year: String?
     ): BaseResp<PagerResp<VirtualCardRechargeRecordEntity>>
 
     /**
@@ -88,5 +88,5 @@ interface MineConApi {
         @Query("cardType") cardType: String,
         @Query("idCard") idCard: String,
         @Query("cardNo") cardNo: String
-    ): BaseResp<MutableList<MonthMoneyEntity>>
+    ): BaseResp<List<MonthMoneyEntity>>
 }

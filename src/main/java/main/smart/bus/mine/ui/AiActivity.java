@@ -1,5 +1,7 @@
 package main.smart.bus.mine.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,6 +25,7 @@ import main.smart.bus.mine.viewModel.AiServicesViewModel;
  * Chat screen for the travel assistant. It binds AiServicesViewModel and an AiAdapter, and offers
  * a row of quick-question chips.
  */
+@Route(path = "/mine/AiActivity")
 public class AiActivity  extends BaseThemeActivity {
 
     private ActivityAiBinding mBinding;

@@ -1,5 +1,7 @@
 package main.smart.bus.mine.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -15,6 +17,7 @@ import main.smart.bus.mine.viewModel.BusCardQueryViewModel;
 /**
  * Screen for adding a bus card: query a number, then bind it.
  */
+@Route(path = "/mine/MyAddBusCard")
 public class BusCardQueryActivity extends BaseThemeActivity implements View.OnClickListener {
     private BusCardQueryViewModel vm;
     private ActivityBusCardQueryBinding binding;

@@ -1,5 +1,7 @@
 package main.smart.bus.mine.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -9,6 +11,7 @@ import main.smart.bus.common.base.BaseThemeActivity;
 import main.smart.bus.mine.databinding.ActivityChangePassWordBinding;
 import main.smart.bus.mine.viewModel.ChangePassWordViewModel;
 
+@Route(path = "/mine/ChangPassWord")
 public class ChangePassWordActivity extends BaseThemeActivity {
 
     private ChangePassWordViewModel vm;

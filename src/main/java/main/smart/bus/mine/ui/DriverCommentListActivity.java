@@ -1,5 +1,7 @@
 package main.smart.bus.mine.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -25,6 +27,7 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * 司机服务评价
  */
+@Route(path = "/mine/DriverCommentListActivity")
 public class DriverCommentListActivity extends BaseThemeActivity{
 
     private ActivityDrivercommentlistBinding binding;

@@ -1,5 +1,7 @@
 package main.smart.bus.mine.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -29,6 +31,7 @@ import main.smart.bus.mine.viewModel.FeedBackVm;
  * Feedback screen with a star rating, a feedback type, text, optional pictures, a company choice
  * and a list of contact phone numbers.
  */
+@Route(path = "/mine/FeedBackActivity")
 public class FeedBackActivity extends BaseThemeActivity implements View.OnClickListener {
 
     private ActivityFeedBackBinding binding;

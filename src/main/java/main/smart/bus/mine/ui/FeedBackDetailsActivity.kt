@@ -1,5 +1,7 @@
 package main.smart.bus.mine.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -24,6 +26,7 @@ import main.smart.bus.mine.bean.FeedBackEntity
 import main.smart.bus.mine.databinding.ActivityFeedBackDetailsBinding
 import main.smart.bus.mine.viewModel.FeedBackDetailsVm
 
+@Route(path = "/mine/FeedBackDetails")
 class FeedBackDetailsActivity : BaseActivity<ActivityFeedBackDetailsBinding>(),
     View.OnClickListener {
 
@@ -50,14 +53,14 @@ class FeedBackDetailsActivity : BaseActivity<ActivityFeedBackDetailsBinding>(),
                     imgList.add(PictureEntity().apply {
                         // Each entry of url is appended to the base URL, so it is expected as a
                         // path relative to that base.
-                        imgUrl = NetConfig.getRetrofitUrl() + it
+                        imgUrl = NetConfig.retrofitUrl + it
                     })
                 }
                 val pictureAdapter = PublishImgAdapter(this, 9, false, com.dorsabex.common.R.layout.common_item_picture2)
                 binding.rvPicture.adapter = pictureAdapter
                 pictureAdapter.submitList(imgList)
             }
-            binding.ratingBar.rating = bean.stars
+            binding.ratingBar.rating = bean.stars.toFloat()
 
             vm.id = bean.id
             vm.reqReplyList()

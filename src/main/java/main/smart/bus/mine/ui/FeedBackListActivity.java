@@ -1,5 +1,7 @@
 package main.smart.bus.mine.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -16,6 +18,7 @@ import main.smart.bus.mine.bean.FeedBackEntity;
 import main.smart.bus.mine.databinding.ActivityFeedBackListBinding;
 import main.smart.bus.mine.viewModel.FeedBackListViewModel;
 
+@Route(path = "/mine/FeedBackList")
 public class FeedBackListActivity extends BaseThemeActivity {
     private ActivityFeedBackListBinding binding;
     private FeedBackListViewModel vm;
@@ -65,7 +68,7 @@ public class FeedBackListActivity extends BaseThemeActivity {
 
     private void initRecycleView() {
         int resourceId = TextUtils.equals(getPackageName(), "main.smart.zaozhuang") ? R.layout.mine_item_feed_back_list_zz : R.layout.mine_item_feed_back_list;
-        SimpleAdapter<FeedBackEntity> simpleAdapter = new SimpleAdapter<>(resourceId, new Handler<FeedBackEntity>() {
+        SimpleAdapter simpleAdapter = new SimpleAdapter(resourceId, new Handler<FeedBackEntity>() {
             @Override
             public void onClick(@NonNull View view, FeedBackEntity feedBackEntity) {
                 if (TextUtils.equals(getPackageName(), "main.smart.zaozhuang")) {

@@ -1,5 +1,7 @@
 package main.smart.bus.mine.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -26,6 +28,7 @@ import main.smart.bus.mine.viewModel.FeedBackZzVm
  * Feedback form screen. It handles its own toolbar, submit button and list icon clicks through
  * onClick.
  */
+@Route(path = "/mine/FeedBackZzActivity")
 class FeedBackZzActivity : BaseActivity<ActivityFeedBackZzBinding>(), View.OnClickListener {
 
     private val vm: FeedBackZzVm by viewModels()
@@ -62,7 +65,7 @@ class FeedBackZzActivity : BaseActivity<ActivityFeedBackZzBinding>(), View.OnCli
     }
 
     private fun initPhoneRecycler() {
-        val adapter = SimpleAdapter<QueryPhoneEntity>(
+        val adapter = SimpleAdapter(
             R.layout.item_company_contact,
             object : Handler<QueryPhoneEntity>() {
                 // Tapping a contact row dials that entry's itemValue.
@@ -71,7 +74,7 @@ class FeedBackZzActivity : BaseActivity<ActivityFeedBackZzBinding>(), View.OnCli
                 }
             })
         binding.rvContact.adapter = adapter
-        adapter.submitList(GlobalData.getPhoneList())
+        adapter.submitList(GlobalData.phoneList)
     }
 
     override fun onClick(v: View?) {

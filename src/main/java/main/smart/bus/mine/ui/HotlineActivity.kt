@@ -1,5 +1,7 @@
 package main.smart.bus.mine.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import com.dorsabex.common.utils.AndroidUtils
 import com.dorsabex.common.utils.toast
@@ -7,6 +9,7 @@ import main.smart.bus.common.base.BaseActivity
 import main.smart.bus.mine.R
 import main.smart.bus.mine.databinding.ActivityHotLineBinding
 
+@Route(path = "/mine/HotlineActivity")
 class HotlineActivity : BaseActivity<ActivityHotLineBinding>() {
 
     override fun getLayoutId() = R.layout.activity_hot_line

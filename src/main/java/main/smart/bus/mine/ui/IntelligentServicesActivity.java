@@ -1,5 +1,7 @@
 package main.smart.bus.mine.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -17,6 +19,7 @@ import main.smart.bus.mine.bean.ServicesTextBean;
 import main.smart.bus.mine.databinding.ActivityIntelligentServicesBinding;
 import main.smart.bus.mine.viewModel.IntelligentServicesViewModel;
 
+@Route(path = "/mine/IntelligentServicesActivity")
 public class IntelligentServicesActivity extends BaseThemeActivity  {
     private ActivityIntelligentServicesBinding binding;
     private IntelligentServicesViewModel vm;

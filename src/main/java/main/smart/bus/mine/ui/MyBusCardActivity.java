@@ -1,5 +1,7 @@
 package main.smart.bus.mine.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -18,6 +20,7 @@ import main.smart.bus.mine.bean.MyBusCardEntity;
 import main.smart.bus.mine.databinding.ActivityMyBusCardBinding;
 import main.smart.bus.mine.viewModel.MyBusCardViewModel;
 
+@Route(path = "/mine/MyBusCard")
 public class MyBusCardActivity extends BaseThemeActivity {
     private ActivityMyBusCardBinding binding;
     private MyBusCardViewModel vm;
@@ -71,7 +74,7 @@ public class MyBusCardActivity extends BaseThemeActivity {
     }
 
     private void initRecycleView() {
-        SimpleAdapter<MyBusCardEntity> simpleAdapter = new SimpleAdapter<>(R.layout.item_my_bus_card, new Handler<MyBusCardEntity>() {
+        SimpleAdapter simpleAdapter = new SimpleAdapter(R.layout.item_my_bus_card, new Handler<MyBusCardEntity>() {
             @Override
             public void onClick(@NonNull View view, MyBusCardEntity myBusCardEntity) {
                 if (view.getId() == R.id.right) {

@@ -1,5 +1,7 @@
 package main.smart.bus.mine.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,6 +22,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 隐私设置
  */
+@Route(path = "/mine/PrivacySet")
 public class PrivacySetActivity extends BaseThemeActivity implements View.OnClickListener {
 
     /**

@@ -1,5 +1,7 @@
 package main.smart.bus.mine.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.Manifest;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -22,6 +24,7 @@ import main.smart.bus.mine.viewModel.ScanCodeViewModel;
  * Scans a QR code and opens the driver comment page, either after a driver lookup or directly with
  * an empty CarDriverInfo.
  */
+@Route(path = "/mine/ScanCodeActivity")
 public class ScanCodeActivity extends BaseThemeActivity implements QRCodeView.Delegate {
 
     private ZBarView zBarView;

@@ -1,5 +1,7 @@
 package main.smart.bus.mine.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,6 +36,7 @@ import main.smart.bus.mine.viewModel.SendCommentViewModel;
  * Driver service evaluation form: driver info, rating, type, feedback text and optional images,
  * submitted through SendCommentViewModel.
  */
+@Route(path = "/mine/SendDriverCommentActivity")
 public class SendDriverCommentActivity extends BaseThemeActivity implements View.OnClickListener {
 
     private ActivitySendcommentBinding binding;

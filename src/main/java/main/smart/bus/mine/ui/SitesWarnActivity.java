@@ -1,5 +1,7 @@
 package main.smart.bus.mine.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -19,6 +21,7 @@ import main.smart.bus.mine.viewModel.SiteWarnViewModel;
  * Reminder settings for station count, vibration count and sound count, each stored as an index
  * into its string array.
  */
+@Route(path = "/mine/SitesWarnActivity")
 public class SitesWarnActivity extends BaseThemeActivity implements View.OnClickListener {
     private SiteWarnViewModel vm;
     private ActivitySiteswarnBinding binding;

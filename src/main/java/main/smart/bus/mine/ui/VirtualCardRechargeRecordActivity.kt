@@ -79,7 +79,7 @@ class VirtualCardRechargeRecordActivity : BaseActivity<ActivityVirtualCardRechar
                     // Store the tapped row's order before opening the pop so the refund submitted
                     // later targets this row.
                     vm.orderId.value = info.orderId
-                    vm.setEffectTime(info.effectTime)
+                    vm.effectTime = info.effectTime
                     if (vm.data.isNullOrEmpty().not()) {
                         mPop.show()
                     } else {
@@ -89,7 +89,7 @@ class VirtualCardRechargeRecordActivity : BaseActivity<ActivityVirtualCardRechar
                 R.id.tv_apply -> {
                     // Same for payment: the order id must be set before the pay type is picked.
                     vm.orderId.value = info.orderId
-                    mPayPop.show(info.payMoney)
+                    mPayPop.show(info.payMoney.toDouble())
                 }
             }
         }
@@ -137,7 +137,7 @@ class VirtualCardRechargeRecordActivity : BaseActivity<ActivityVirtualCardRechar
                 vm.submitRefund()
             }
         }.apply {
-            setMsg("确定发起退款申请？")
+            msg = "确定发起退款申请？"
         }
         dialog.show()
     }

@@ -46,7 +46,7 @@ interface NfcConApi {
     suspend fun updNfcOrderBefore(
         @Query("cardNo") cardNo: String,
         @Query("orderId") orderId: String,
-        @Query("userName") userName: String,
+        @Query("userName") userName: String?,
         @Query("terminalType") terminalType: Int
     ): BaseResp<Any>
 
@@ -57,7 +57,7 @@ interface NfcConApi {
     suspend fun updNfcOrderAfter(
         @Query("cardNo") cardNo: String,
         @Query("orderId") orderId: String,
-        @Query("userName") userName: String,
+        @Query("userName") userName: String?,
         @Query("terminalType") terminalType: Int,
         @Query("chargeMoney") chargeMoney: Int,
         @Query("afterChargeMoney") afterChargeMoney: Int

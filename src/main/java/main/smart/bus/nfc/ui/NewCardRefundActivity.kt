@@ -99,7 +99,7 @@ class NewCardRefundActivity : BaseActivity<NewActivityCardRefundBinding>() {
         TipsDialog(this) {
             vm.submitRefund()
         }.also {
-            it.setMsg(hint)
+            it.msg = hint
             it.show()
         }
 
@@ -123,7 +123,7 @@ class NewCardRefundActivity : BaseActivity<NewActivityCardRefundBinding>() {
         }
         // A missing extra gives 0, which falls to the else branch and disables submit.
         orderStatus = intent.getIntExtra("orderStatus", 0)
-        vm.setRefundReason(intent.getStringExtra("refundReason"))
+        vm.refundReason = intent.getStringExtra("refundReason")
     }
 
     private fun initToolBar() {

@@ -45,11 +45,11 @@ class NewNfcChargeActivity : BaseActivity<NewHomeActNfcChargeBinding>(), View.On
 
         binding.toolBar.apply {
             ToolBarHelper.bindToolBar(
-                mBinding = binding,
-                mToolBar = binding.toolBar,
-                titleStr = "NFC补登",
-                activity = this@NewNfcChargeActivity,
-                leftListener = this@NewNfcChargeActivity
+                binding = binding,
+                toolBar = binding.toolBar,
+                title = "NFC补登",
+                act = this@NewNfcChargeActivity,
+                lis = this@NewNfcChargeActivity
             )
         }
 
@@ -76,7 +76,7 @@ class NewNfcChargeActivity : BaseActivity<NewHomeActNfcChargeBinding>(), View.On
 
                     // Set the action before passing the order parameters, so the parameters go to
                     // charge mode.
-                    mNfcHelper.setAction("charge")
+                    mNfcHelper.action = "charge"
                     mNfcHelper.initChargeParam(orderId, chargeMoney, chargeCardNo, chargeWmoney)
 
                 }

@@ -46,11 +46,11 @@ class NewNfcReadActivity : BaseActivity<NewHomeActNfcReadBinding>(), View.OnClic
 
         binding.toolBar.apply {
             ToolBarHelper.bindToolBar(
-                mBinding = binding,
-                mToolBar = binding.toolBar,
-                titleStr = "NFC读卡",
-                activity = this@NewNfcReadActivity,
-                leftListener = this@NewNfcReadActivity
+                binding = binding,
+                toolBar = binding.toolBar,
+                title = "NFC读卡",
+                act = this@NewNfcReadActivity,
+                lis = this@NewNfcReadActivity
             )
         }
 

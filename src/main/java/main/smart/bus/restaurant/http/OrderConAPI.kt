@@ -28,11 +28,11 @@ interface OrderConAPI {
         @Query("pageSize") pageSize: String,
         @Query("mobileNo") mobileNo: String,
         @Query("queryType") status: String,
-    ): BaseResp<MutableList<OrderRecordParentBean>>
+    ): BaseResp<List<OrderRecordParentBean>>
 
     @GET("meal-qrice/query-meal-price")
     suspend fun getFoodPrice(): BaseResp<OrderPriceBean>
 
     @GET("bill-of-fare/query-for-ordering")
-    suspend fun getFoodMenuList(): BaseResp<MutableList<FoodMenuResult>>
+    suspend fun getFoodMenuList(): BaseResp<List<FoodMenuResult>>
 }

@@ -1,5 +1,6 @@
 package main.smart.bus.restaurant.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -12,6 +13,7 @@ import main.smart.bus.restaurant.bean.OrderBean
 import main.smart.bus.restaurant.databinding.ActivityOrderBinding
 import main.smart.bus.restaurant.viewModel.OrderViewModel
 
+@Route(path = "/restaurant/OrderActivity")
 class OrderActivity : BaseActivity<ActivityOrderBinding>() {
     private val vm: OrderViewModel by viewModels()
     private lateinit var orderAdapter: SingleSelectAdapter

@@ -1,5 +1,6 @@
 package main.smart.bus.restaurant.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -26,6 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 订单支付
  */
+@Route(path = "/restaurant/OrderPayActivity")
 class OrderPayActivity : BaseActivity<ActivityOrderPayBinding>(), View.OnClickListener {
 
     private val vm: OrderPayViewModel by viewModels()

@@ -1,5 +1,6 @@
 package main.smart.bus.restaurant.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.google.android.material.tabs.TabLayout
@@ -12,6 +13,7 @@ import main.smart.bus.restaurant.viewModel.OrderRecordViewModel
 /**
  * 订单记录
  */
+@Route(path = "/restaurant/OrderRecordActivity")
 class OrderRecordActivity : BaseActivity<ActivityOrderRecordBinding>() {
     private val vm: OrderRecordViewModel by viewModels()
 

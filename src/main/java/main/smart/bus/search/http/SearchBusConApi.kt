@@ -28,7 +28,7 @@ interface SearchBusConApi {
     @GET("line/getLineByLineCode")
     suspend fun getStartAndEnd(
         @Query("lineCode") lineCode: String,
-        @Query("sxx") sxx: String
+        @Query("sxx") sxx: String?
     ): BaseResp<LineSearchBean.ResultBean>
 
     /**

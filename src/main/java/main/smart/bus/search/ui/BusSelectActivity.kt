@@ -1,5 +1,7 @@
 package main.smart.bus.search.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 
 import com.dorsabex.common.R
@@ -7,6 +9,7 @@ import com.dorsabex.common.databinding.CommonActFragmentBinding
 
 import main.smart.bus.common.base.BaseActivity
 
+@Route(path = "/search/BusSelect")
 class BusSelectActivity : BaseActivity<CommonActFragmentBinding>() {
 
     override fun getLayoutId() = R.layout.common_act_fragment

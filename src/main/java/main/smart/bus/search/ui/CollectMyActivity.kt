@@ -1,5 +1,7 @@
 package main.smart.bus.search.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import android.view.View
 
@@ -18,6 +20,7 @@ import main.smart.bus.common.databinding.CommonProActPagerBinding
 import main.smart.bus.common.util.SpUtil
 import main.smart.bus.search.view.CollectMyVm
 
+@Route(path = "/search/CollectMy")
 class CollectMyActivity : BaseActivity<CommonProActPagerBinding>() {
 
     private val vm by viewModels<CollectMyVm>()

@@ -1,5 +1,7 @@
 package main.smart.bus.search.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import androidx.activity.viewModels
 import main.smart.bus.common.base.BaseActivity
@@ -8,6 +10,7 @@ import main.smart.bus.search.adapter.StationSearchAdapter
 import main.smart.bus.search.databinding.ActivityCollectionStationBinding
 import main.smart.bus.search.viewModel.StationViewModel
 
+@Route(path = "/search/CollectionStation")
 class CollectionStationActivity : BaseActivity<ActivityCollectionStationBinding>() {
     private lateinit var adapter: StationSearchAdapter
     private val vm by viewModels<StationViewModel>()

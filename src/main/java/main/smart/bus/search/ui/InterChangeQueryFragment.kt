@@ -122,10 +122,10 @@ class InterChangeQueryFragment :
         // comes from a swap, a map pick or location.
         StartAndEndPoiHelper.startPoi.observe(
             viewLifecycleOwner
-        ) { bean -> binding.startStationEt.text = bean?.name }
+        ) { bean -> binding.startStationEt.setText(bean?.name) }
         StartAndEndPoiHelper.endPoi.observe(
             viewLifecycleOwner
-        ) { bean -> binding.endStationEt.text = bean?.name }
+        ) { bean -> binding.endStationEt.setText(bean?.name) }
         // Locate only when no start point exists, so a point the user already picked is not
         // overwritten.
         if (StartAndEndPoiHelper.startPoi.value == null) {

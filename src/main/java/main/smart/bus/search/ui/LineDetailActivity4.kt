@@ -1,5 +1,7 @@
 package main.smart.bus.search.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -40,6 +42,7 @@ import main.smart.bus.search.viewModel.LineDetailVm
 /**
  * 路线详情页
  */
+@Route(path = "/search/LineDetail4")
 class LineDetailActivity4 : BaseActivity<ActivityLineDetais4Binding>(), View.OnClickListener,
     OnBusStationClickListener {
 
@@ -64,9 +67,9 @@ class LineDetailActivity4 : BaseActivity<ActivityLineDetais4Binding>(), View.OnC
             when (which) {
                 0 -> {
                     vm.setGetOnStation(ridingPopPosition)
-                    binding.busLineView.setMGetOnStationIdx(ridingPopPosition)
-                    binding.runBusView.setMGetOnStationIdx(ridingPopPosition)
-                    binding.horizontalBusView.setMGetOnStationIdx(ridingPopPosition)
+                    binding.busLineView.mGetOnStationIdx = ridingPopPosition
+                    binding.runBusView.mGetOnStationIdx = ridingPopPosition
+                    binding.horizontalBusView.mGetOnStationIdx = ridingPopPosition
                 }
 
                 1 -> {
@@ -74,9 +77,9 @@ class LineDetailActivity4 : BaseActivity<ActivityLineDetais4Binding>(), View.OnC
                     // only when the view model accepts it. Views and view model therefore stay in
                     // sync even when the choice is refused.
                     if (vm.setGetOffStation(ridingPopPosition)) {
-                        binding.busLineView.setMGetOffStationIdx(ridingPopPosition)
-                        binding.runBusView.setMGetOffStationIdx(ridingPopPosition)
-                        binding.horizontalBusView.setMGetOffStationIdx(ridingPopPosition)
+                        binding.busLineView.mGetOffStationIdx = ridingPopPosition
+                        binding.runBusView.mGetOffStationIdx = ridingPopPosition
+                        binding.horizontalBusView.mGetOffStationIdx = ridingPopPosition
                     }
                 }
 
@@ -184,10 +187,9 @@ class LineDetailActivity4 : BaseActivity<ActivityLineDetais4Binding>(), View.OnC
                 when (options[index]) {
                     "设为上车站点" -> {
                         vm.setGetOnStation(position)
-                        binding.busLineView.setMGetOnStationIdx(position)
-                        binding.runBusView.setMGetOnStationIdx(position)
-                        binding.horizontalBusView.setMGetOnStationIdx(position)
-                        
+                        binding.busLineView.mGetOnStationIdx = position
+                        binding.runBusView.mGetOnStationIdx = position
+                        binding.horizontalBusView.mGetOnStationIdx = position
                         if (isAccessibilityEnabled()) {
                             binding.root.announceForAccessibility("已选择$stationName 为上车站点")
                         }
@@ -195,10 +197,9 @@ class LineDetailActivity4 : BaseActivity<ActivityLineDetais4Binding>(), View.OnC
                     }
                     "设为下车站点" -> {
                         if (vm.setGetOffStation(position)) {
-                            binding.busLineView.setMGetOffStationIdx(position)
-                            binding.runBusView.setMGetOffStationIdx(position)
-                            binding.horizontalBusView.setMGetOffStationIdx(position)
-                            
+                            binding.busLineView.mGetOffStationIdx = position
+                            binding.runBusView.mGetOffStationIdx = position
+                            binding.horizontalBusView.mGetOffStationIdx = position
                             if (isAccessibilityEnabled()) {
                                 binding.root.announceForAccessibility("已选择$stationName 为下车站点")
                             }

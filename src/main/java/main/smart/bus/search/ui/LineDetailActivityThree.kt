@@ -1,5 +1,7 @@
 package main.smart.bus.search.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.content.Context
 import android.os.Bundle
 import android.text.SpannableString
@@ -37,6 +39,7 @@ import main.smart.bus.search.viewModel.LineDetailVm
  * Line detail screen. It keeps three bus line views, the map and an accessibility station list in
  * sync with the get-on and get-off selection held in LineDetailVm.
  */
+@Route(path = "/search/LineDetailThree")
 class LineDetailActivityThree : BaseActivity<ActivityLineDetaisNewBinding>(),
     View.OnClickListener, OnBusStationClickListener {
 
@@ -61,17 +64,17 @@ class LineDetailActivityThree : BaseActivity<ActivityLineDetaisNewBinding>(),
             when (type) {
                 0 -> {
                     vm.setGetOnStation(ridingPopPosition)
-                    binding.busLineView.setMGetOnStationIdx(ridingPopPosition)
-                    binding.runBusView.setMGetOnStationIdx(ridingPopPosition)
-                    binding.horizontalBusView.setMGetOnStationIdx(ridingPopPosition)
+                    binding.busLineView.mGetOnStationIdx = ridingPopPosition
+                    binding.runBusView.mGetOnStationIdx = ridingPopPosition
+                    binding.horizontalBusView.mGetOnStationIdx = ridingPopPosition
                 }
                 1 -> {
                     // Same rule as the dialog: the views move the get-off marker only when
                     // setGetOffStation returns true.
                     if (vm.setGetOffStation(ridingPopPosition)) {
-                        binding.busLineView.setMGetOffStationIdx(ridingPopPosition)
-                        binding.runBusView.setMGetOffStationIdx(ridingPopPosition)
-                        binding.horizontalBusView.setMGetOffStationIdx(ridingPopPosition)
+                        binding.busLineView.mGetOffStationIdx = ridingPopPosition
+                        binding.runBusView.mGetOffStationIdx = ridingPopPosition
+                        binding.horizontalBusView.mGetOffStationIdx = ridingPopPosition
                     }
                 }
                 2 -> {
@@ -99,10 +102,9 @@ class LineDetailActivityThree : BaseActivity<ActivityLineDetaisNewBinding>(),
         binding.mapView.showZoomControls(false)
         binding.vm = vm
 
-        binding.busLineView.setMHelper(mViewHelper)
-        binding.runBusView.setMHelper(mViewHelper)
-        binding.horizontalBusView.setMHelper(mViewHelper)
-
+        binding.busLineView.mHelper = mViewHelper
+        binding.runBusView.mHelper = mViewHelper
+        binding.horizontalBusView.mHelper = mViewHelper
         initStationList()
         initData()
         initListener()
@@ -200,9 +202,9 @@ class LineDetailActivityThree : BaseActivity<ActivityLineDetaisNewBinding>(),
         binding.goneImg.setOnClickListener(this)
         binding.imageWarn.setOnClickListener(this)
 
-        binding.busLineView.setMOnStationClickListener(this)
-        binding.horizontalBusView.setMOnStationClickListener(this)
-        binding.runBusView.setMOnStationClickListener(this)
+        binding.busLineView.mOnStationClickListener = this
+        binding.horizontalBusView.mOnStationClickListener = this
+        binding.runBusView.mOnStationClickListener = this
     }
 
     override fun onClick(v: View?) {
@@ -367,10 +369,9 @@ class LineDetailActivityThree : BaseActivity<ActivityLineDetaisNewBinding>(),
                 when (choiceList[pos]) {
                     CHOICE_SET_GET_ON -> {
                         vm.setGetOnStation(position)
-                        binding.busLineView.setMGetOnStationIdx(position)
-                        binding.runBusView.setMGetOnStationIdx(position)
-                        binding.horizontalBusView.setMGetOnStationIdx(position)
-
+                        binding.busLineView.mGetOnStationIdx = position
+                        binding.runBusView.mGetOnStationIdx = position
+                        binding.horizontalBusView.mGetOnStationIdx = position
                         // Accessibility Announcement
                         if (isAccessibilityEnabled()) {
                             binding.root.announceForAccessibility("已选择$stationName 为上车站点")
@@ -379,10 +380,9 @@ class LineDetailActivityThree : BaseActivity<ActivityLineDetaisNewBinding>(),
                     }
                     CHOICE_CANCEL_GET_ON -> {
                         vm.setGetOnStation(-1)
-                        binding.busLineView.setMGetOnStationIdx(-1)
-                        binding.runBusView.setMGetOnStationIdx(-1)
-                        binding.horizontalBusView.setMGetOnStationIdx(-1)
-
+                        binding.busLineView.mGetOnStationIdx = -1
+                        binding.runBusView.mGetOnStationIdx = -1
+                        binding.horizontalBusView.mGetOnStationIdx = -1
                         // Accessibility Announcement
                         if (isAccessibilityEnabled()) {
                             binding.root.announceForAccessibility("已取消$stationName 为上车站点")
@@ -393,10 +393,9 @@ class LineDetailActivityThree : BaseActivity<ActivityLineDetaisNewBinding>(),
                         // The views and the station list are updated only when the view model
                         // accepts the get-off index. A refused choice leaves everything as it was.
                         if (vm.setGetOffStation(position)) {
-                            binding.busLineView.setMGetOffStationIdx(position)
-                            binding.runBusView.setMGetOffStationIdx(position)
-                            binding.horizontalBusView.setMGetOffStationIdx(position)
-
+                            binding.busLineView.mGetOffStationIdx = position
+                            binding.runBusView.mGetOffStationIdx = position
+                            binding.horizontalBusView.mGetOffStationIdx = position
                             // Accessibility Announcement
                             if (isAccessibilityEnabled()) {
                                 binding.root.announceForAccessibility("已选择$stationName 为下车站点")
@@ -406,10 +405,9 @@ class LineDetailActivityThree : BaseActivity<ActivityLineDetaisNewBinding>(),
                     }
                     CHOICE_CANCEL_GET_OFF -> {
                         vm.setGetOffStation(-1)
-                        binding.busLineView.setMGetOffStationIdx(-1)
-                        binding.runBusView.setMGetOffStationIdx(-1)
-                        binding.horizontalBusView.setMGetOffStationIdx(-1)
-
+                        binding.busLineView.mGetOffStationIdx = -1
+                        binding.runBusView.mGetOffStationIdx = -1
+                        binding.horizontalBusView.mGetOffStationIdx = -1
                         // Accessibility Announcement
                         if (isAccessibilityEnabled()) {
                             binding.root.announceForAccessibility("已取消$stationName 为下车站点")

@@ -1,10 +1,13 @@
 package main.smart.bus.search.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import com.dorsabex.common.R
 import com.dorsabex.common.databinding.CommonActFragmentBinding
 import main.smart.bus.common.base.BaseActivity
 
+@Route(path = "/search/LineSelect")
 class LineSelectActivity:BaseActivity<CommonActFragmentBinding>() {
 
     override fun getLayoutId(): Int {

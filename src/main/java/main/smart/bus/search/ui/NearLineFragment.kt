@@ -95,9 +95,9 @@ class NearLineFragment : BaseFragment<FragmentLineNearBinding>() {
     private fun getLocation() {
         vm.setIsLoading(true)
         LocationPerHelper.checkPermission(this, true) {
-            LocationUtilsGd.startLocation({ location ->
+            LocationUtilsGd.startLocation { location ->
                 vm.getNearLine(location.latitude, location.longitude)
-            })
+            }
         }
     }
 }

@@ -40,7 +40,7 @@ class NearStationFragment : BaseFragment<FragmentStationNearBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // The binding is only usable after the super call has inflated the view.
         binding.refreshLayout.setRefreshHeader(
@@ -105,7 +105,7 @@ class NearStationFragment : BaseFragment<FragmentStationNearBinding>() {
         vm.error.observe(viewLifecycleOwner) { error: String? ->
             if (!error.isNullOrEmpty()) toast(error)
         }
-        vm.noticeList.observe(viewLifecycleOwner) { notices: MutableList<SpannableString>? ->
+        vm.noticeList.observe(viewLifecycleOwner) { notices: List<SpannableString>? ->
             showNotice()
         }
         vm.getNotice()

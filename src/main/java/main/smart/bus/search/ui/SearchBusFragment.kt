@@ -1,5 +1,7 @@
 package main.smart.bus.search.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.view.MenuItem
 import android.view.View
 import android.widget.PopupMenu
@@ -29,6 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Hosts the bus search tabs: line, transfer, station and nearby-station pages, plus a company
  * picker.
  */
+@Route(path = "/search/SearchBusFragment")
 class SearchBusFragment : BaseFragment<FragmentSearchbusBinding>() {
     private lateinit var mAdapter: SingleSelectAdapter
     private val vm by viewModels<SearchBusVm>()
@@ -94,7 +97,7 @@ class SearchBusFragment : BaseFragment<FragmentSearchbusBinding>() {
             main.smart.bus.common.R.layout.common_pro_item_company_rec,
             object : Handler<RegionEntity>() {
                 override fun onClick(view: View, info: RegionEntity) {
-                    mAdapter.selectItem(info as BaseCheckedItem?)
+                    mAdapter.selectItem(info as BaseCheckedItem)
                     // A null name or id is passed on as the string "null".
                     fragment1.setCompanyName(info.regionName.toString(), info.id.toString())
                 }
@@ -183,7 +186,7 @@ class SearchBusFragment : BaseFragment<FragmentSearchbusBinding>() {
     fun onStickyEvent(event: SearchBusPagerIndex?) {
         // Removing the sticky event stops the same page from being selected again on a later
         // registration.
-        binding.viewPager.setCurrentItem(event!!.getIndex())
+        binding.viewPager.setCurrentItem(event!!.index)
         EventBus.getDefault().removeStickyEvent(event)
 
     }

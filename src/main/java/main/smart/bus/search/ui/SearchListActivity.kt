@@ -1,5 +1,7 @@
 package main.smart.bus.search.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import android.view.View
 
@@ -21,6 +23,7 @@ import main.smart.bus.search.view.SearchListVm
 /**
  * 历史搜索
  */
+@Route(path = "/search/SearchList")
 class SearchListActivity : BaseActivity<CommonProActPagerBinding>() {
     private val vm by viewModels<SearchListVm>()
     override fun getLayoutId(): Int {

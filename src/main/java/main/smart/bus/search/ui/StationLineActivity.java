@@ -1,5 +1,7 @@
 package main.smart.bus.search.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -18,6 +20,7 @@ import main.smart.bus.search.viewModel.StationLineViewModel;
  * Lists the lines that pass one station and lets the user add that station to the stored
  * favourites or remove it.
  */
+@Route(path = "/search/StationLine")
 public class StationLineActivity extends BaseThemeActivity {
     private ActivityStationLineBinding binding;
     private StationLineViewModel vm;

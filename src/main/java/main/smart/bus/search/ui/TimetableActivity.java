@@ -1,5 +1,7 @@
 package main.smart.bus.search.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -38,6 +40,7 @@ import main.smart.bus.search.viewModel.TimetableViewModel;
  * as a favourite and switch between the two schedule views. The back button hands the possibly
  * flipped line back to the caller.
  */
+@Route(path = "/search/Timetable")
 public class TimetableActivity extends BaseThemeActivity implements View.OnClickListener {
     private ActivityTimetableBinding binding;
     private TimetableViewModel vm;

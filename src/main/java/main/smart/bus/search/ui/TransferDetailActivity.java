@@ -1,5 +1,7 @@
 package main.smart.bus.search.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -27,6 +29,7 @@ import main.smart.bus.search.viewModel.TransferDetailActViewModel;
  * Shows the chosen transfer plan on the map and all plans as swipeable pages. The map overlay is
  * drawn once, for the plan at the given position. Changing the page updates only the view model.
  */
+@Route(path = "/search/TransferDetail")
 public class TransferDetailActivity extends BaseThemeActivity {
     private ActivityTransferDetailBinding binding;
     private TransferDetailActViewModel vm;

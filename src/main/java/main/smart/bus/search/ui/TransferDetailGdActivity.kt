@@ -1,5 +1,7 @@
 package main.smart.bus.search.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.os.Bundle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -21,6 +23,7 @@ import main.smart.bus.search.databinding.ActivityTransferDetailGdBinding
 /**
  * 换乘方案详情
  */
+@Route(path = "/search/TransferDetailGd")
 class TransferDetailGdActivity : BaseActivity<ActivityTransferDetailGdBinding>() {
     override fun getLayoutId() = R.layout.activity_transfer_detail_gd
 

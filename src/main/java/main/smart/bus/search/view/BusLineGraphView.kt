@@ -143,7 +143,7 @@ class BusLineGraphView(context: Context, attr: AttributeSet?) : BaseBusView(cont
         // Posted, so the listener runs after the current touch or accessibility action has
         // finished.
         post {
-            mOnStationClickListener?.onStationClickNew(position, screenX, screenY)
+            mOnStationClickListener?.onStationClickNew(position, screenX.toFloat(), screenY.toFloat())
         }
     }
 

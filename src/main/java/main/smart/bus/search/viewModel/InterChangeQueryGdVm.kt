@@ -276,7 +276,7 @@ class InterChangeQueryGdVm : BaseViewModel(), RouteSearch.OnRouteSearchListener 
                 noticeList.value = arrNotice
             }
 
-            onFailed { msg: String, code: Int ->
+            onFailed { msg: String?, code: Int ->
                 toast(msg)
                 // Failure also clears the loading state, after the message toast.
                 hideLoading()

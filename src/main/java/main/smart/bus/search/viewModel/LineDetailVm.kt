@@ -505,7 +505,7 @@ class LineDetailVm : BaseViewModel() {
             //已打开接近提醒且尚未提醒 && 车辆已进入上车站点前sumleftStation站范围内
             if (isshock==0 && !isGetOnWarn&&bean.leftStation!! >  (mGetOnStationIdx.value!!-sumleftStation)) {
                 // The runnable sleeps 3 × 2 s, so it runs on the pool rather than the main thread.
-                BaseApplication.instance.getThreadPool().execute(warnRunnable)
+                BaseApplication.instance.threadPool.execute(warnRunnable)
                 // The warning stays off until setGetOnStation picks a boarding stop again, which
                 // clears this flag.
                 isGetOnWarn=true//保证只提醒一次

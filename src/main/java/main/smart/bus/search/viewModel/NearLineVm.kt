@@ -46,7 +46,7 @@ class NearLineVm : BaseOldViewModel() {
                         // Favourites are matched by lineCode only; TextUtils.equals also treats
                         // two null codes as equal.
                         if (TextUtils.equals(bean.lineCode,bean2.lineCode)){
-                            bean.collection=true
+                            bean.isCollection=true
                         }
                     }
                 }

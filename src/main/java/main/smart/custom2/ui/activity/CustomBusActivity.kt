@@ -1,5 +1,6 @@
 package main.smart.custom2.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 
 import androidx.fragment.app.Fragment
@@ -10,6 +11,7 @@ import main.smart.bus.common.base.BaseActivity
 import main.smart.custom2.R
 import main.smart.custom2.databinding.ActivityCustomBusBinding
 
+@Route(path = "/custom2/bus/activity")
 class CustomBusActivity : BaseActivity<ActivityCustomBusBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_custom_bus

@@ -1,5 +1,6 @@
 package main.smart.custom2.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
@@ -8,6 +9,7 @@ import main.smart.custom2.R
 import main.smart.custom2.databinding.Custom2ActivityMyTicketBinding
 import main.smart.custom2.ui.fragment.CustomTicketFragment
 
+@Route(path = "/custom2/myticket")
 class MyTicketActivity : BaseActivity<Custom2ActivityMyTicketBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.custom2_activity_my_ticket

@@ -1,5 +1,6 @@
 package main.smart.custom2.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -14,6 +15,7 @@ import main.smart.custom2.databinding.Custom2ActivityPassengerBinding
 import main.smart.custom2.ui.adapter.PassengerAdapter
 import main.smart.custom2.ui.viewModel.PassengerVm
 
+@Route(path = "/custom2/mypassemger")
 class PassengerActivity : BaseActivity<Custom2ActivityPassengerBinding>() {
     private val vm by viewModels<PassengerVm>()
     private lateinit var mAdapter: NoneAdapter<CustomPassengerEntity>

@@ -1,5 +1,6 @@
 package main.smart.custom2.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -33,6 +34,7 @@ import main.smart.custom2.ui.activity.LineRecruitActivity
 import main.smart.custom2.ui.activity.MyTicketActivity
 import main.smart.custom2.ui.viewModel.CustomBusVm
 
+@Route(path = "/custom2/home/fragment")
 class CustomBusFragment : BaseFragment<Custom2FragmentCustombusBinding>(), View.OnClickListener {
     private var showBack: Boolean = false
     private val vm: CustomBusVm by viewModels()

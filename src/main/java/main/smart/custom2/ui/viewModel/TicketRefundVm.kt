@@ -29,7 +29,7 @@ class TicketRefundVm : BaseViewModel() {
 
     var data: List<DictEntity>? = null
     val ticketEntity = MutableLiveData<CustomTicketEntity>()
-    val dateList = MutableLiveData<List<CustomRefundDateEntity>>()
+    val dateList = MutableLiveData<MutableList<CustomRefundDateEntity>>()
     val refundDict = MutableLiveData<DictEntity>()
     val refundPrice = MutableLiveData<String>("0.00")
 

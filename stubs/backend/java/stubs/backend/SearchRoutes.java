@@ -1,0 +1,377 @@
+/*
+ * Backend stand-in routes of the bus search tab (main.smart.bus.search), over data/search.json: "searchLines" (each
+ * line's stations [name, lat, lon] (WGS84) in its direction "0", first and last bus, headway and section trips,
+ * speed (km/h) and stop (min), fare rule, vehicles), "searchRegions", the crowding legend "searchCosy" and the
+ * line outage notices "searchOutages". Direction "1" runs the stations backwards; both directions' station lists go
+ * out in the direction-"0" order, as the app turns direction "1" round itself.
+ * Computed from the day's trips (one leaves the first station every headway minutes from first to last bus, drives at
+ * the line's speed and stops at each station): real-time buses, next bus, timetables, fares. The clock is the
+ * machine's local time, or data "busClock" ("HH:mm") when a run sets it (clock(...)).
+ */
+package stubs.backend;
+
+import static stubs.backend.BackendServer.fail;
+import static stubs.backend.BackendServer.ok;
+import static stubs.backend.BackendServer.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class SearchRoutes {
+    private SearchRoutes() {}
+
+    /** Sets the stand-in's bus clock ("HH:mm"; null: the machine's clock again). */
+    public static void clock(String hhmm) {
+        BackendServer.current().data().addProperty("busClock", hhmm);
+    }
+
+    static void register(BackendServer s) {
+        s.route("line/getLineByCode", r -> {
+            String text = r.q("lineCode"), station = r.q("stationName"), region = r.q("regionId");
+            JsonArray out = new JsonArray();
+            for (JsonObject l : lines(s)) {
+                if (!empty(text) && !(str(l, "lineName") + str(l, "lineCode")).toUpperCase().contains(text.trim().toUpperCase())) continue;
+                if (!empty(station) && stops(l, "0").stream().noneMatch(p -> p.name.equals(station))) continue;
+                if (!empty(region) && !region.equals(str(l, "regionId"))) continue;
+                out.add(line(l, "0"));
+            }
+            return xtbs(ok(out));
+        });
+        s.route("line/getLineByLineCode", r -> withLine(s, r.q("lineCode"), l -> xtbs(ok(line(l, sxx(l, r.q("sxx")))))));
+        s.route("line/getLineByCodeDetail", r -> withLine(s, r.q("lineCode"), l -> {
+            JsonArray out = new JsonArray();
+            for (String d : dirs(l)) {
+                List<Stop> st = stops(l, "0");
+                for (int i = 0; i < st.size(); i++) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("stationName", st.get(i).name);
+                    o.addProperty("sxx", d);
+                    o.addProperty("lat", st.get(i).lat);
+                    o.addProperty("lon", st.get(i).lon);
+                    out.add(o);
+                }
+            }
+            return xtbs(ok(out));
+        }));
+        s.route("line/getLineByXlbh", r -> withLine(s, r.q("xlbh"), l -> {
+            JsonArray out = new JsonArray();
+            int i = 0;
+            for (Stop p : stops(l, "0")) {
+                JsonObject o = new JsonObject();
+                o.addProperty("xlbh", str(l, "lineCode"));
+                o.addProperty("sxx", sxx(l, r.q("sxx")));
+                o.addProperty("sort", String.valueOf(++i));
+                o.addProperty("lat", p.lat);
+                o.addProperty("lng", p.lon);
+                out.add(o);
+            }
+            return ok(out);
+        }));
+        s.route("line/realTimePositioning", r -> withLine(s, r.q("lineCode"), l -> xtbs(ok(buses(s, l, sxx(l, r.q("sxx")))))));
+        s.route("line/getRunBusTime", r -> withLine(s, r.q("lineCode"), l -> ok(str(l, "first") + "---" + str(l, "last"))));
+        s.route("line/getNextBusTime", r -> withLine(s, r.q("lineCode"), l -> {
+            double now = now(s);
+            return ok(departures(l).stream().filter(t -> t >= now).findFirst().map(SearchRoutes::hhmm).orElse(""));
+        }));
+        s.route("line/getLineBusTimeList", r -> withLine(s, r.q("lineCode"), l -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (String d : dirs(l)) {
+                List<Stop> st = stops(l, d);
+                for (int t : departures(l)) out.add(trip(l, t, loop(l) ? "1" : d.equals("0") ? "2" : "3", st.get(0), st.get(st.size() - 1)));
+                JsonObject sec = l.getAsJsonObject("section");
+                if (sec == null) continue;
+                Stop a = stops(l, "0").get(sec.get("from").getAsInt()), b = stops(l, "0").get(sec.get("to").getAsInt());
+                for (JsonElement t : sec.getAsJsonArray("times"))
+                    out.add(trip(l, minutes(t.getAsString()), d.equals("0") ? "5" : "6", d.equals("0") ? a : b, d.equals("0") ? b : a));
+            }
+            out.sort(Comparator.comparing(o -> str(o, "planBegin")));
+            JsonArray a = new JsonArray();
+            out.forEach(a::add);
+            return ok(a);
+        }));
+        s.route("line/getTicketPrice", r -> withLine(s, r.q("xl"), l -> {
+            double fare = fare(l);
+            JsonObject o = new JsonObject();
+            o.addProperty("pJ", money(fare));
+            boolean ac = false;
+            for (JsonElement b : l.getAsJsonArray("buses")) ac |= "1".equals(b.getAsJsonArray().get(2).getAsString());
+            o.addProperty("pJac", ac ? money(fare + l.get("acExtra").getAsDouble()) : "0");
+            o.add("cosyColourSet", s.arr("searchCosy"));
+            return ok(o);
+        }));
+        s.route("notice/getOutage", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.arr("searchOutages")) {
+                for (JsonElement n : e.getAsJsonObject().getAsJsonArray("lineNames")) {
+                    String name = n.getAsString();
+                    if (name.equals(r.q("lineName")) || name.equals(r.q("lineCode")) || (name + "路").equals(r.q("lineName"))) {
+                        out.add(e);
+                        break;
+                    }
+                }
+            }
+            return ok(out);
+        });
+        s.route("line/getByStationNameLike", r -> {
+            String text = r.q("stationName");
+            JsonArray out = new JsonArray();
+            for (Stop p : allStops(s).values()) if (empty(text) || p.name.contains(text.trim())) out.add(station(p, -1));
+            return ok(out);
+        });
+        s.route("line/queryNearbyStation", r -> {
+            double[] at = wgs(r);
+            String text = r.q("stationName");
+            List<Stop> near = new ArrayList<>();
+            for (Stop p : allStops(s).values())
+                if ((empty(text) || p.name.contains(text.trim())) && dist(at[0], at[1], p.lat, p.lon) <= RADIUS) near.add(p);
+            near.sort(Comparator.comparingDouble(p -> dist(at[0], at[1], p.lat, p.lon)));
+            JsonArray out = new JsonArray();
+            near.forEach(p -> out.add(station(p, dist(at[0], at[1], p.lat, p.lon))));
+            return ok(out);
+        });
+        s.route("line/queryNearbyLine", r -> {
+            double[] at = wgs(r);
+            List<JsonObject> near = new ArrayList<>();
+            for (JsonObject l : lines(s)) {
+                double best = Double.MAX_VALUE;
+                for (Stop p : stops(l, "0")) best = Math.min(best, dist(at[0], at[1], p.lat, p.lon));
+                if (best > RADIUS) continue;
+                JsonObject o = line(l, "0");
+                o.addProperty("distance", String.valueOf(Math.round(best)));
+                near.add(o);
+            }
+            near.sort(Comparator.comparingDouble(o -> Double.parseDouble(str(o, "distance"))));
+            JsonArray out = new JsonArray();
+            near.forEach(out::add);
+            return xtbs(ok(out));
+        });
+        s.route("line/getAllXLRunData", r -> withLine(s, r.q("lineCode"), l -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement b : l.getAsJsonArray("buses")) out.add(bus(l, b.getAsJsonArray()));
+            return xtbs(ok(out));
+        }));
+        s.route("line/queryRegion", r -> ok(s.arr("searchRegions")));
+    }
+
+    static final double RADIUS = 2000;
+
+    record Stop(String name, double lat, double lon) {}
+
+    static boolean empty(String v) { return v == null || v.trim().isEmpty(); }
+
+    static List<JsonObject> lines(BackendServer s) { return BackendServer.filter(s.arr("searchLines"), o -> true); }
+
+    static boolean loop(JsonObject l) { return l.get("lineType").getAsInt() == 2; }
+
+    static List<String> dirs(JsonObject l) { return loop(l) ? List.of("0") : List.of("0", "1"); }
+
+    /** A loop line runs one way only. */
+    static String sxx(JsonObject l, String sxx) { return loop(l) || !"1".equals(sxx) ? "0" : "1"; }
+
+    interface LineHandler { Object handle(JsonObject line) throws Exception; }
+
+    static Object withLine(BackendServer s, String code, LineHandler h) throws Exception {
+        JsonObject l = s.find("searchLines", "lineCode", code);
+        return l == null ? fail(500, "未查询到该线路") : h.handle(l);
+    }
+
+    static JsonObject xtbs(JsonObject answer) {
+        answer.addProperty("xtbs", "anqing");
+        return answer;
+    }
+
+    /** The stations of a line in the order its direction sxx passes them. */
+    static List<Stop> stops(JsonObject l, String sxx) {
+        List<Stop> out = new ArrayList<>();
+        for (JsonElement e : l.getAsJsonArray("stations")) {
+            JsonArray a = e.getAsJsonArray();
+            out.add(new Stop(a.get(0).getAsString(), a.get(1).getAsDouble(), a.get(2).getAsDouble()));
+        }
+        if ("1".equals(sxx)) java.util.Collections.reverse(out);
+        return out;
+    }
+
+    static Map<String, Stop> allStops(BackendServer s) {
+        Map<String, Stop> all = new LinkedHashMap<>();
+        for (JsonObject l : lines(s)) for (Stop p : stops(l, "0")) all.putIfAbsent(p.name, p);
+        return all;
+    }
+
+    /** The line in one direction, in the app's LineSearchBean.ResultBean form. */
+    static JsonObject line(JsonObject l, String sxx) {
+        List<Stop> st = stops(l, sxx);
+        List<String> middle = new ArrayList<>();
+        for (int i = 1; i < st.size() - 1; i++) middle.add(st.get(i).name);
+        JsonObject o = new JsonObject();
+        for (String k : new String[] {"lineCode", "lineName", "lineType"}) o.add(k, l.get(k));
+        o.addProperty("beginStation", st.get(0).name);
+        o.addProperty("endStation", loop(l) ? st.get(0).name : st.get(st.size() - 1).name);
+        o.addProperty("stationMiddle", String.join("、", middle));
+        o.addProperty("sxx", sxx);
+        o.addProperty("xtbs", "anqing");
+        o.addProperty("startTime", str(l, "first"));
+        o.addProperty("endTime", str(l, "last"));
+        o.addProperty("price", money(fare(l)));
+        o.addProperty("lat", st.get(0).lat);
+        o.addProperty("lon", st.get(0).lon);
+        return o;
+    }
+
+    static JsonObject station(Stop p, double distance) {
+        JsonObject o = new JsonObject();
+        o.addProperty("stationName", p.name);
+        o.addProperty("lat", p.lat);
+        o.addProperty("lon", p.lon);
+        if (distance >= 0) o.addProperty("distance", String.valueOf(Math.round(distance)));
+        return o;
+    }
+
+    static JsonObject trip(JsonObject l, int minute, String cmdType, Stop from, Stop to) {
+        JsonObject o = new JsonObject();
+        o.addProperty("lineCode", str(l, "lineCode"));
+        o.addProperty("planBegin", hhmm(minute));
+        o.addProperty("cmdType", cmdType);
+        o.addProperty("beginStation", from.name);
+        o.addProperty("endStation", to.name);
+        o.addProperty("isTz", "0");
+        return o;
+    }
+
+    static JsonObject bus(JsonObject l, JsonArray v) {
+        JsonObject o = new JsonObject();
+        o.addProperty("lineCode", l.get("lineCode").getAsInt());
+        o.addProperty("busCode", v.get(0).getAsString());
+        o.addProperty("cph", v.get(1).getAsString());
+        o.addProperty("showCPH", v.get(1).getAsString());
+        o.addProperty("aircond", v.get(2).getAsString());
+        return o;
+    }
+
+    // ------------------------------------------------------------------ trips and buses
+
+    /** Minutes of the day now: data "busClock" when set, else the machine's clock. */
+    static double now(BackendServer s) {
+        String clock = str(s.data(), "busClock");
+        if (!empty(clock)) return minutes(clock);
+        LocalTime t = LocalTime.now();
+        return t.getHour() * 60 + t.getMinute() + t.getSecond() / 60.0;
+    }
+
+    static int minutes(String hhmm) {
+        String[] p = hhmm.split(":");
+        return Integer.parseInt(p[0]) * 60 + Integer.parseInt(p[1]);
+    }
+
+    static String hhmm(int m) { return String.format("%02d:%02d", m / 60, m % 60); }
+
+    /** Departure minutes from the first station, first to last bus every headway minutes. */
+    static List<Integer> departures(JsonObject l) {
+        List<Integer> out = new ArrayList<>();
+        for (int t = minutes(str(l, "first")); t <= minutes(str(l, "last")); t += l.get("headway").getAsInt()) out.add(t);
+        return out;
+    }
+
+    /** Minutes after departure at which a trip reaches each station (it leaves each after the stop time). */
+    static double[] arrivals(JsonObject l, List<Stop> st) {
+        double[] at = new double[st.size()];
+        double speed = l.get("speed").getAsDouble(), stop = l.get("stop").getAsDouble();
+        for (int i = 1; i < at.length; i++)
+            at[i] = at[i - 1] + (i > 1 ? stop : 0) + dist(st.get(i - 1).lat, st.get(i - 1).lon, st.get(i).lat, st.get(i).lon) / 1000 / speed * 60;
+        return at;
+    }
+
+    /**
+     * The buses on the road now in direction sxx, where the trips place them. passStation is the 1-based number, in
+     * the order the stations are sent, of the station the bus last left (the app reads it that way).
+     */
+    static JsonArray buses(BackendServer s, JsonObject l, String sxx) {
+        List<Stop> st = stops(l, sxx);
+        double[] at = arrivals(l, st);
+        double now = now(s);
+        JsonArray vehicles = l.getAsJsonArray("buses"), cosy = s.arr("searchCosy"), out = new JsonArray();
+        List<Integer> deps = departures(l);
+        for (int j = 0; j < deps.size(); j++) {
+            double t = now - deps.get(j);
+            if (t < 0 || t >= at[at.length - 1]) continue;
+            int k = 0;
+            while (at[k + 1] <= t) k++;
+            double leave = at[k] + (k > 0 ? l.get("stop").getAsDouble() : 0);
+            double f = t <= leave ? 0 : (t - leave) / (at[k + 1] - leave);
+            Stop a = st.get(k), b = st.get(k + 1);
+            JsonObject o = bus(l, vehicles.get((2 * j + ("1".equals(sxx) ? 1 : 0)) % vehicles.size()).getAsJsonArray());
+            o.addProperty("sxx", Integer.parseInt(sxx));
+            o.addProperty("lat", String.format("%.6f", a.lat + (b.lat - a.lat) * f));
+            o.addProperty("lon", String.format("%.6f", a.lon + (b.lon - a.lon) * f));
+            o.addProperty("passStation", "1".equals(sxx) ? st.size() - k : k + 1);
+            o.addProperty("speed", f > 0 ? str(l, "speed") : "0");
+            o.addProperty("isTravel", 1);
+            // crowding: full in the rush hours (7-9, 17-19) on the first half of the way, busy on the rest, else comfortable
+            boolean rush = (now >= 420 && now < 540) || (now >= 1020 && now < 1140);
+            JsonObject c = cosy.get(rush ? (k < st.size() / 2 ? 2 : 1) : 0).getAsJsonObject();
+            o.addProperty("buscolor", str(c, "colour"));
+            o.addProperty("cos", str(c, "comfortLevel"));
+            out.add(o);
+        }
+        return out;
+    }
+
+    // ------------------------------------------------------------------ fares and distances
+
+    /** Length of the line (m) along its stations. */
+    static double length(JsonObject l) {
+        List<Stop> st = stops(l, "0");
+        double m = 0;
+        for (int i = 1; i < st.size(); i++) m += dist(st.get(i - 1).lat, st.get(i - 1).lon, st.get(i).lat, st.get(i).lon);
+        return m;
+    }
+
+    /** The fare rule: start fare for the first startKm, then step for each stepKm begun, at most max. */
+    static double fare(JsonObject l) {
+        JsonObject f = l.getAsJsonObject("fare");
+        double km = length(l) / 1000, over = km - f.get("startKm").getAsDouble();
+        double fare = f.get("start").getAsDouble() + (over > 0 ? Math.ceil(over / f.get("stepKm").getAsDouble()) * f.get("step").getAsDouble() : 0);
+        return Math.min(fare, f.get("max").getAsDouble());
+    }
+
+    static String money(double v) { return v == Math.rint(v) ? String.valueOf((long) v) : String.valueOf(v); }
+
+    /** Great-circle distance in metres. */
+    static double dist(double lat1, double lon1, double lat2, double lon2) {
+        double p1 = Math.toRadians(lat1), p2 = Math.toRadians(lat2), dp = p2 - p1, dl = Math.toRadians(lon2 - lon1);
+        double h = Math.sin(dp / 2) * Math.sin(dp / 2) + Math.cos(p1) * Math.cos(p2) * Math.sin(dl / 2) * Math.sin(dl / 2);
+        return 6371000 * 2 * Math.asin(Math.sqrt(h));
+    }
+
+    /** The request's point as WGS84; mapType 1 sends it in the GCJ-02 system of the AMap SDK. */
+    static double[] wgs(BackendServer.Req r) {
+        double lat = Double.parseDouble(r.q("latitude")), lon = Double.parseDouble(r.q("longitude"));
+        if (!"1".equals(r.q("mapType"))) return new double[] {lat, lon};
+        double[] g = gcj(lat, lon);
+        return new double[] {lat - (g[0] - lat), lon - (g[1] - lon)};
+    }
+
+    /** WGS84 to GCJ-02 (the published offset formula; points outside China are left as they are). */
+    static double[] gcj(double lat, double lon) {
+        if (lon < 72.004 || lon > 137.8347 || lat < 0.8293 || lat > 55.8271) return new double[] {lat, lon};
+        double a = 6378245.0, ee = 0.00669342162296594323, x = lon - 105.0, y = lat - 35.0;
+        double dLat = -100.0 + 2.0 * x + 3.0 * y + 0.2 * y * y + 0.1 * x * y + 0.2 * Math.sqrt(Math.abs(x))
+                + (20.0 * Math.sin(6.0 * x * Math.PI) + 20.0 * Math.sin(2.0 * x * Math.PI)) * 2.0 / 3.0
+                + (20.0 * Math.sin(y * Math.PI) + 40.0 * Math.sin(y / 3.0 * Math.PI)) * 2.0 / 3.0
+                + (160.0 * Math.sin(y / 12.0 * Math.PI) + 320 * Math.sin(y * Math.PI / 30.0)) * 2.0 / 3.0;
+        double dLon = 300.0 + x + 2.0 * y + 0.1 * x * x + 0.1 * x * y + 0.1 * Math.sqrt(Math.abs(x))
+                + (20.0 * Math.sin(6.0 * x * Math.PI) + 20.0 * Math.sin(2.0 * x * Math.PI)) * 2.0 / 3.0
+                + (20.0 * Math.sin(x * Math.PI) + 40.0 * Math.sin(x / 3.0 * Math.PI)) * 2.0 / 3.0
+                + (150.0 * Math.sin(x / 12.0 * Math.PI) + 300.0 * Math.sin(x / 30.0 * Math.PI)) * 2.0 / 3.0;
+        double rad = lat / 180.0 * Math.PI, magic = 1 - ee * Math.sin(rad) * Math.sin(rad), sq = Math.sqrt(magic);
+        dLat = dLat * 180.0 / ((a * (1 - ee)) / (magic * sq) * Math.PI);
+        dLon = dLon * 180.0 / (a / sq * Math.cos(rad) * Math.PI);
+        return new double[] {lat + dLat, lon + dLon};
+    }
+}
