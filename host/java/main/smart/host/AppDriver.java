@@ -28,6 +28,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -36,6 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public class AppDriver {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The request code each activity was started with (-1: not for a result). */
+    private final java.util.Map<Activity, Integer> requests = new java.util.HashMap<>();
     private final List<Intent> external = new ArrayList<>();
 
     /** Starts the manifest's launcher activity and lets the app run for a moment. */
@@ -207,8 +210,14 @@ public class AppDriver {
             if (!done.get().isDestroyed()) {
                 done.pause().stop().destroy();
             }
+            Integer request = requests.remove(done.get());
             if (!stack.isEmpty()) {
-                stack.peek().start().resume();
+                stack.peek().start();
+                if (request != null && request >= 0) { // the result goes back to the activity that asked for it
+                    ShadowActivity finished = shadowOf(done.get());
+                    shadowOf(current()).receiveResult(done.get().getIntent(), finished.getResultCode(), finished.getResultIntent());
+                }
+                stack.peek().resume();
             }
         }
     }
@@ -226,10 +235,20 @@ public class AppDriver {
             external.add(intent);
             return;
         }
+        int request = -1;
+        if (!stack.isEmpty()) {
+            for (ShadowActivity.IntentForResult f; (f = shadowOf(current()).getNextStartedActivityForResult()) != null; ) {
+                if (f.intent == intent) {
+                    request = f.requestCode;
+                    break;
+                }
+            }
+        }
         if (!stack.isEmpty() && !current().isFinishing()) {
             stack.peek().pause().stop();
         }
         stack.push(Robolectric.buildActivity(type, intent).setup());
+        requests.put(current(), request);
     }
 
     private static void sleep(long millis) {

@@ -94,7 +94,7 @@ public class BusInFoBean {
         /**
          * Bitmap kept alongside the parsed data; it stays null until setBusBitmap is called.
          */
-        private Bitmap busBitmap;
+        private transient Bitmap busBitmap;
 
         public String getBuscolor() {
             return buscolor;
