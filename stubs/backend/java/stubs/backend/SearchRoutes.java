@@ -158,6 +158,8 @@ public final class SearchRoutes {
             return xtbs(ok(out));
         }));
         s.route("line/queryRegion", r -> ok(s.arr("searchRegions")));
+        // the AMap search SDK's bus route planning (RouteSearch.calculateBusRouteAsyn), answered in its web-service form
+        s.route("v3/direction/transit/integrated", r -> transit(s, r));
     }
 
     static final double RADIUS = 2000;
@@ -352,7 +354,10 @@ public final class SearchRoutes {
     /** The request's point as WGS84; mapType 1 sends it in the GCJ-02 system of the AMap SDK. */
     static double[] wgs(BackendServer.Req r) {
         double lat = Double.parseDouble(r.q("latitude")), lon = Double.parseDouble(r.q("longitude"));
-        if (!"1".equals(r.q("mapType"))) return new double[] {lat, lon};
+        return "1".equals(r.q("mapType")) ? fromGcj(lat, lon) : new double[] {lat, lon};
+    }
+
+    static double[] fromGcj(double lat, double lon) {
         double[] g = gcj(lat, lon);
         return new double[] {lat - (g[0] - lat), lon - (g[1] - lon)};
     }
@@ -373,5 +378,182 @@ public final class SearchRoutes {
         dLat = dLat * 180.0 / ((a * (1 - ee)) / (magic * sq) * Math.PI);
         dLon = dLon * 180.0 / (a / sq * Math.cos(rad) * Math.PI);
         return new double[] {lat + dLat, lon + dLon};
+    }
+
+    // ------------------------------------------------------------------ transfer plans (AMap web-service form)
+
+    static final double WALK = 1.2, MAX_WALK = 1500; // m/s, m
+
+    /** One ride of a plan: line l in direction sxx from station i to station j of that direction. */
+    record Ride(JsonObject l, String sxx, int i, int j) {
+        List<Stop> st() { return stops(l, sxx); }
+        double minutes() { double[] at = arrivals(l, st()); return at[j] - at[i] + l.get("headway").getAsDouble() / 2; }
+    }
+
+    record Plan(List<Ride> rides, double walk, double seconds) {}
+
+    /**
+     * Plans from origin to destination ("lng,lat" in GCJ-02) over the lines with at most one change at a shared
+     * station: walk to the first station, ride (half a headway of waiting, then the trip's time), walk from the last.
+     * strategy 0 fastest, 2 fewest changes, 3 least walking, else a mix of the three.
+     */
+    static Object transit(BackendServer s, BackendServer.Req r) {
+        double[] o = point(r.q("origin")), d = point(r.q("destination"));
+        if (o == null || d == null) return amap("0", "INVALID_PARAMS", "20000", null);
+        List<Ride> legs = new ArrayList<>();
+        for (JsonObject l : lines(s)) for (String x : dirs(l)) {
+            List<Stop> st = stops(l, x);
+            for (int i = 0; i < st.size(); i++) for (int j = i + 1; j < st.size(); j++) legs.add(new Ride(l, x, i, j));
+        }
+        Map<String, Plan> best = new LinkedHashMap<>();
+        for (Ride a : legs) {
+            double w1 = dist(o[0], o[1], a.st().get(a.i).lat, a.st().get(a.i).lon);
+            if (w1 > MAX_WALK) continue;
+            consider(best, List.of(a), w1, d);
+            for (Ride b : legs)
+                if (b.l != a.l && b.st().get(b.i).name.equals(a.st().get(a.j).name)) consider(best, List.of(a, b), w1, d);
+        }
+        String strategy = r.q("strategy");
+        List<Plan> plans = new ArrayList<>(best.values());
+        plans.sort(Comparator.comparingDouble(p -> "0".equals(strategy) ? p.seconds : "2".equals(strategy) ? p.rides.size() * 7200 + p.seconds
+                : "3".equals(strategy) ? p.walk * 10 + p.seconds : p.seconds + p.walk / 2 + (p.rides.size() - 1) * 600));
+        JsonArray transits = new JsonArray();
+        plans.stream().limit(5).forEach(p -> transits.add(path(p, o, d)));
+        JsonObject route = new JsonObject();
+        route.addProperty("origin", r.q("origin"));
+        route.addProperty("destination", r.q("destination"));
+        double km = dist(o[0], o[1], d[0], d[1]) / 1000;
+        route.addProperty("distance", String.valueOf(Math.round(km * 1000)));
+        route.addProperty("taxi_cost", String.valueOf(Math.round(8 + Math.max(0, km - 3) * 2)));
+        route.add("transits", transits);
+        return amap("1", "OK", "10000", route);
+    }
+
+    static void consider(Map<String, Plan> best, List<Ride> rides, double w1, double[] d) {
+        Ride last = rides.get(rides.size() - 1);
+        Stop end = last.st().get(last.j);
+        double w2 = dist(end.lat, end.lon, d[0], d[1]);
+        if (w2 > MAX_WALK) return;
+        double seconds = (w1 + w2) / WALK;
+        StringBuilder key = new StringBuilder();
+        for (Ride x : rides) {
+            seconds += x.minutes() * 60;
+            key.append(str(x.l, "lineCode")).append(x.sxx).append('>');
+        }
+        Plan p = new Plan(rides, w1 + w2, seconds);
+        Plan old = best.get(key.toString());
+        if (old == null || p.seconds < old.seconds) best.put(key.toString(), p);
+    }
+
+    static JsonObject path(Plan p, double[] o, double[] d) {
+        JsonArray segments = new JsonArray();
+        double[] from = o, cost = {0}, busM = {0};
+        for (Ride x : p.rides) {
+            List<Stop> st = x.st().subList(x.i, x.j + 1);
+            JsonObject seg = new JsonObject();
+            seg.add("walking", walking(from, new double[] {st.get(0).lat, st.get(0).lon}));
+            JsonObject line = new JsonObject();
+            line.add("departure_stop", stopJson(st.get(0)));
+            line.add("arrival_stop", stopJson(st.get(st.size() - 1)));
+            line.addProperty("name", str(x.l, "lineName") + "(" + x.st().get(0).name + "--" + x.st().get(x.st().size() - 1).name + ")");
+            line.addProperty("id", str(x.l, "lineCode"));
+            line.addProperty("type", "普通公交线路");
+            double m = 0;
+            for (int k = 1; k < st.size(); k++) m += dist(st.get(k - 1).lat, st.get(k - 1).lon, st.get(k).lat, st.get(k).lon);
+            busM[0] += m;
+            cost[0] += fare(x.l);
+            line.addProperty("distance", String.valueOf(Math.round(m)));
+            line.addProperty("duration", String.valueOf(Math.round(x.minutes() * 60)));
+            List<double[]> pts = new ArrayList<>();
+            JsonArray via = new JsonArray();
+            for (int k = 0; k < st.size(); k++) {
+                pts.add(new double[] {st.get(k).lat, st.get(k).lon});
+                if (k > 0 && k < st.size() - 1) via.add(stopJson(st.get(k)));
+            }
+            line.addProperty("polyline", polyline(pts));
+            line.addProperty("start_time", str(x.l, "first").replace(":", ""));
+            line.addProperty("end_time", str(x.l, "last").replace(":", ""));
+            line.addProperty("via_num", String.valueOf(st.size() - 2));
+            line.add("via_stops", via);
+            JsonObject bus = new JsonObject();
+            JsonArray lines = new JsonArray();
+            lines.add(line);
+            bus.add("buslines", lines);
+            seg.add("bus", bus);
+            segments.add(seg);
+            Stop end = st.get(st.size() - 1);
+            from = new double[] {end.lat, end.lon};
+        }
+        JsonObject last = new JsonObject();
+        last.add("walking", walking(from, d));
+        last.add("bus", new JsonObject());
+        segments.add(last);
+        JsonObject o2 = new JsonObject();
+        o2.addProperty("cost", money(cost[0]));
+        o2.addProperty("duration", String.valueOf(Math.round(p.seconds)));
+        o2.addProperty("nightflag", "0");
+        o2.addProperty("walking_distance", String.valueOf(Math.round(p.walk)));
+        o2.addProperty("distance", String.valueOf(Math.round(p.walk + busM[0])));
+        o2.addProperty("missed", "0");
+        o2.add("segments", segments);
+        return o2;
+    }
+
+    static JsonObject walking(double[] a, double[] b) {
+        long m = Math.round(dist(a[0], a[1], b[0], b[1])), sec = Math.round(m / WALK);
+        JsonObject step = new JsonObject();
+        step.addProperty("instruction", "步行" + m + "米");
+        step.addProperty("distance", String.valueOf(m));
+        step.addProperty("duration", String.valueOf(sec));
+        step.addProperty("polyline", polyline(List.of(a, b)));
+        JsonArray steps = new JsonArray();
+        steps.add(step);
+        JsonObject w = new JsonObject();
+        w.addProperty("origin", lngLat(a));
+        w.addProperty("destination", lngLat(b));
+        w.addProperty("distance", String.valueOf(m));
+        w.addProperty("duration", String.valueOf(sec));
+        w.add("steps", steps);
+        return w;
+    }
+
+    static JsonObject stopJson(Stop p) {
+        JsonObject o = new JsonObject();
+        o.addProperty("name", p.name);
+        o.addProperty("id", p.name);
+        o.addProperty("location", lngLat(new double[] {p.lat, p.lon}));
+        return o;
+    }
+
+    /** A WGS84 point in the GCJ-02 "lng,lat" text of AMap. */
+    static String lngLat(double[] wgs) {
+        double[] g = gcj(wgs[0], wgs[1]);
+        return String.format("%.6f,%.6f", g[1], g[0]);
+    }
+
+    static String polyline(List<double[]> pts) {
+        List<String> out = new ArrayList<>();
+        pts.forEach(p -> out.add(lngLat(p)));
+        return String.join(";", out);
+    }
+
+    /** "lng,lat" in GCJ-02 as a WGS84 [lat, lon], null when malformed. */
+    static double[] point(String lngLat) {
+        try {
+            String[] p = lngLat.split(",");
+            return fromGcj(Double.parseDouble(p[1]), Double.parseDouble(p[0]));
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    static JsonObject amap(String status, String info, String infocode, JsonObject route) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", status);
+        o.addProperty("info", info);
+        o.addProperty("infocode", infocode);
+        o.addProperty("count", route == null ? "0" : String.valueOf(route.getAsJsonArray("transits").size()));
+        if (route != null) o.add("route", route);
+        return o;
     }
 }

@@ -108,7 +108,7 @@ public class ItemCharteredListBindingImpl extends ItemCharteredListBinding {
     if (item == null) return;
     android.content.res.Resources res = mboundView0.getResources();
     text(R.id.busName, item.getCarName());
-    text(R.id.typeText, res.getString(item.getTripType() == 0 ? R.string.chartered_one_way : R.string.chartered_come_go) + "  " + item.getStartingPoint() + " → " + item.getDestination());
+    text(R.id.typeText, res.getString(item.getTripType() == 0 ? R.string.chartered_one_way : R.string.chartered_come_go) + "  " + item.getStartingPoint() + (item.getDestination() == null ? "" : " → " + item.getDestination()));
     text(R.id.numberText, res.getString(R.string.str_car_mark_starttime, item.getDepartDate(), item.getDepartTime()));
     mboundView0.setOnClickListener(v -> {
       if (mHandler != null && mItem != null) mHandler.onClick(v, mItem);
