@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -15,6 +17,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.amap.api.location.AMapLocation;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -24,6 +28,8 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import main.smart.bus.common.util.LocationUtilsGd;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -89,6 +95,16 @@ public class AppDriver {
         field.requestFocus();
         field.setText(text);
         settle(Duration.ofMillis(300));
+    }
+
+    /** Delivers a location fix to the app's location listener, as the device's positioning would. */
+    public void locate(double latitude, double longitude) {
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setErrorCode(0);
+        LocationUtilsGd.INSTANCE.onLocationChanged(fix);
+        settle();
     }
 
     public void back() {
@@ -244,11 +260,44 @@ public class AppDriver {
                 }
             }
         }
+        ActivityController<? extends Activity> open = reused(type, intent);
+        if (open != null) {
+            boolean front = open == stack.peek();
+            while (stack.peek() != open) {
+                stack.pop().pause().stop().destroy();
+            }
+            open.newIntent(intent);
+            if (!front) {
+                open.start().resume();
+            }
+            return;
+        }
         if (!stack.isEmpty() && !current().isFinishing()) {
             stack.peek().pause().stop();
         }
         stack.push(Robolectric.buildActivity(type, intent).setup());
         requests.put(current(), request);
+    }
+
+    /** The open activity that a singleTask/singleTop launch mode or a CLEAR_TOP/SINGLE_TOP intent brings back, or null. */
+    private ActivityController<? extends Activity> reused(Class<? extends Activity> type, Intent intent) {
+        int launchMode;
+        try {
+            launchMode = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getActivityInfo(intent.getComponent(), 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+        boolean top = launchMode == ActivityInfo.LAUNCH_SINGLE_TOP
+                || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        boolean task = launchMode == ActivityInfo.LAUNCH_SINGLE_TASK
+                || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+        for (ActivityController<? extends Activity> open : stack) {
+            if (open.get().getClass() == type && !open.get().isFinishing() && (task || (top && open == stack.peek()))) {
+                return open;
+            }
+        }
+        return null;
     }
 
     private static void sleep(long millis) {

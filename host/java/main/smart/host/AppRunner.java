@@ -13,7 +13,7 @@ import stubs.backend.BackendServer;
 /**
  * Runs the app in its host, Robolectric, against the backend stand-in on a loopback port: the setting "app.server"
  * points NetConfig at it before the application starts. The stand-in's classes stay shared with the test code.
- * The main thread is named "main", as on a device.
+ * The main thread is named "main", as on a device; ARouter starts afresh with each test's application.
  */
 public class AppRunner extends RobolectricTestRunner {
     static {
@@ -32,10 +32,25 @@ public class AppRunner extends RobolectricTestRunner {
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 
+    /** ARouter keeps the first test's application in its statics: each test's application initialises it afresh. */
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        try {
+            Class<?> router = bootstrappedMethod.getDeclaringClass().getClassLoader().loadClass("com.alibaba.android.arouter.launcher.ARouter");
+            router.getMethod("destroy").invoke(router.getMethod("getInstance").invoke(null));
+        } catch (ReflectiveOperationException e) {
+            // not initialised in this test
+        }
+        super.afterTest(method, bootstrappedMethod);
+    }
+
     @Override
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("stubs.backend")
+                // The WeChat SDK's classes carry no stack map frames (dex needs none, this JVM refuses them):
+                // instrumented classes get theirs computed.
+                .addInstrumentedPackage("com.tencent.mm.opensdk")
                 .build();
     }
 }

@@ -19,8 +19,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command: runs the app from its launcher activity in Robolectric with the backend stand-in, prints each
  * screen (its texts, and a PNG under target/screens) and takes typed commands:
- *   tap N | type N TEXT | back | wait SECONDS | screen | quit
- * where N is a view's number in the listing.
+ *   tap N | type N TEXT | back | wait SECONDS | locate LATITUDE LONGITUDE | quit
+ * where N is a view's number in the listing; locate gives the app a location fix, as a device's positioning would.
  */
 @RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +45,7 @@ public class Host {
                     case "tap": app.tap(views.get(Integer.parseInt(words[1]))); break;
                     case "type": app.type((EditText) views.get(Integer.parseInt(words[1])), words.length > 2 ? words[2] : ""); break;
                     case "back": app.back(); break;
+                    case "locate": app.locate(Double.parseDouble(words[1]), Double.parseDouble(words[2])); break;
                     case "wait": app.settle(Duration.ofSeconds(Long.parseLong(words[1]))); break;
                     case "quit": return;
                     default: break;

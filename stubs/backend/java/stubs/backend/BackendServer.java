@@ -392,14 +392,16 @@ public final class BackendServer {
             return ok(filter(arr("notices"), o -> o.get("important").getAsInt() == 1 && (read == null || !read.contains(o.get("id"))))
                     .stream().max(Comparator.comparing(o -> str(o, "updateTime"))).orElse(null));
         });
-        route("notice/read", auth((r, u) -> {
+        route("notice/read", r -> { // a reader who is not logged in has nothing to mark
             String cls = r.q("noticeClassifyId");
+            JsonObject u = r.user;
             if (cls == null || cls.isEmpty()) return fail(500, "noticeClassifyId不能为空");
+            if (u == null) return ok(null);
             if (!u.has("readNotices")) u.add("readNotices", new JsonArray());
             JsonArray read = u.getAsJsonArray("readNotices");
             filter(arr("notices"), o -> cls.equals(str(o, "noticeClassifyId"))).forEach(o -> { if (!read.contains(o.get("id"))) read.add(o.get("id")); });
             return ok(null);
-        }));
+        });
         route("sys/dict/queryPhone", r -> {
             JsonElement d = data.getAsJsonObject("dicts").get(Objects.toString(r.q("code"), "queryPhone"));
             return ok(d == null ? new JsonArray() : d);

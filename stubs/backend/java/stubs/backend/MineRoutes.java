@@ -18,6 +18,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
+import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -90,6 +91,23 @@ final class MineRoutes {
             s.arr("userCards").remove(b);
             return msg(ok(null), "解绑成功");
         }));
+
+        // --- the month a card's monthly ticket is recharged for (this month) at its type's price ("cardMonthPrices", fen)
+        s.route("monthlyCardConf/monthList", r -> {
+            JsonElement fen = s.data().getAsJsonObject("cardMonthPrices").get(Objects.toString(r.q("cardType"), ""));
+            if (fen == null) return fail(500, "该卡类型不支持月票充值");
+            JsonObject res = new JsonObject(), e = new JsonObject();
+            JsonArray months = new JsonArray(), recharge = new JsonArray();
+            YearMonth m = YearMonth.now();
+            months.add(m.toString());
+            e.addProperty("id", r.q("cardType") + "-" + m);
+            e.addProperty("rechargeName", m + "月票");
+            e.add("paymentAmount", fen);
+            recharge.add(e);
+            res.add("monthList", months);
+            res.add("rechargeList", recharge);
+            return ok(res);
+        });
 
         // --- feedback and its thread (feedback is allowed without login, the list and thread are the user's)
         s.route("sys/dict/lineClassify", r -> ok(s.arr("lineClassify")));

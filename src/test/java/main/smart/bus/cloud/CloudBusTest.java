@@ -6,58 +6,39 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import java.time.Duration;
-
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
 
 import main.smart.bus.cloud.ui.CloudBusActivity;
 import main.smart.bus.cloud.ui.OpenCloudBusActivity;
 import main.smart.bus.cloud.ui.SignatureActivity;
-import main.smart.bus.common.base.MyApplication;
 import main.smart.bus.common.config.GlobalData;
+import main.smart.bus.common.util.SpUtil;
 import main.smart.host.AppDriver;
 import main.smart.host.AppRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
 /** The cloud bus tab's jobs: the ride code, the real-name opening, the elderly-card audit and the ID re-photo. */
 @RunWith(AppRunner.class)
 public class CloudBusTest {
     private final AppDriver app = new AppDriver();
 
-    private Activity openTab() {
-        ((MyApplication) RuntimeEnvironment.getApplication()).agreementInit();
-        assertTrue(app.settleUntil(GlobalData.INSTANCE::getConfigSuccess));
-        ARouter.getInstance().build("/cloud/home").navigation();
-        app.settle();
-        return app.current();
-    }
-
-    /** Taps a row of the list in front (XPopup's list). */
-    private void pick(String text) {
-        android.view.View row = app.find(text);
-        android.widget.ListView list = (android.widget.ListView) row.getParent();
-        list.performItemClick(row, list.getPositionForView(row), 0);
-        app.settle();
-    }
-
     @Test
     public void rideCodeIsTheBackendsCodeForThePaySourceAndIsRefreshed() {
         String card = CloudHelp.signIn("340802199001010012", 12.5);
-        Activity tab = openTab();
+        Activity tab = CloudHelp.open(app, "/cloud/home");
         GlobalData.INSTANCE.setCloudRefreshTime(2000); // the server's refresh interval, in real time (the loop's delay runs off the main looper)
         assertTrue(tab instanceof CloudBusActivity);
         // With day tickets on the menu the tab starts on the day ticket: none bought, so no code but "buy".
         assertTrue(app.settleUntil(() -> app.find("购买") != null));
         app.tap(tab.findViewById(R.id.payNameText));
-        pick("余额支付");
+        CloudHelp.pick(app, "余额支付");
         assertTrue(app.settleUntil(() -> app.find("余额支付(￥12.50)") != null));
         ImageView qr = tab.findViewById(R.id.qrcode_iv);
         assertTrue(app.settleUntil(() -> CloudHelp.decode(qr) != null));
@@ -70,7 +51,7 @@ public class CloudBusTest {
     @Test
     public void openingWithIdPhotoFaceAndSignatureOpensTheCard() throws Exception {
         CloudHelp.signIn(null, 0);
-        openTab();
+        CloudHelp.open(app, "/cloud/home");
         // Not opened yet: the tab offers the opening.
         assertTrue(app.settleUntil(() -> app.find("立即开通") != null));
         app.tap(app.find("立即开通"));
@@ -86,6 +67,48 @@ public class CloudBusTest {
         // The face check passes and leads to the signature pad.
         app.tap(open.findViewById(R.id.idTwoImg));
         assertTrue(app.settleUntil(() -> app.current() instanceof SignatureActivity));
-        System.out.println(app.describe());
+        View pad = app.current().findViewById(R.id.Signature);
+        for (int[] p : new int[][]{{MotionEvent.ACTION_DOWN, 40}, {MotionEvent.ACTION_MOVE, 120}, {MotionEvent.ACTION_UP, 200}}) {
+            pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, p[0], p[1], p[1] / 2f, 0));
+        }
+        app.tap(app.find("确认"));
+        assertSame(open, app.current());
+        app.tap(open.findViewById(R.id.submitButton));
+        // Photos uploaded, the opening passed the backend's checks: the screen closes and the tab shows the ride code.
+        assertTrue(app.settleUntil(() -> app.current() instanceof CloudBusActivity));
+        JsonObject account = CloudHelp.account();
+        assertEquals("2", account.get("realNameState").getAsString());
+        assertEquals("李明", account.get("icqrbName").getAsString());
+        assertEquals("340802198503150029", account.get("icqrbIdcard").getAsString());
+        assertTrue(app.settleUntil(() -> app.find("立即开通") == null && app.current().findViewById(R.id.payNameText).isShown()));
+    }
+
+    @Test
+    public void elderlyAuditPromptAndIdRePhoto() throws Exception {
+        String card = CloudHelp.signIn("340802195001010030", 5);
+        CloudHelp.seed("cloudCardApplications", "{\"id\":\"A" + card + "\",\"cardNo\":\"" + card + "\",\"cardType\":\"61\",\"status\":1,"
+                + "\"idPhotoStatus\":\"2\",\"auditReason\":\"照片不清晰\",\"applyTime\":\"2024-01-01 08:00:00\"}");
+        Activity tab = CloudHelp.open(app, "/cloud/home");
+        assertTrue(app.settleUntil(() -> app.find("老年卡年审提醒") != null));
+        // Agreeing opens the card review (home module) for the card type the server names for review: the elderly card.
+        app.tap(app.find("OK"));
+        assertTrue(app.settleUntil(() -> app.current().getClass().getName().equals("main.smart.bus.home.ui.BusCardToExamineActivity")));
+        assertNotNull(app.find("老年卡"));
+        app.back();
+        // The love card's ID photo was refused: on that card's code the reason shows, and a new photo goes for review.
+        app.tap(tab.findViewById(R.id.payNameText));
+        CloudHelp.pick(app, "爱心卡");
+        assertTrue(app.settleUntil(() -> app.find("驳回原因:照片不清晰") != null));
+        CloudHelp.grantCamera();
+        app.tap(app.find("上传证件照"));
+        CloudHelp.photograph(app, CloudHelp.document(null));
+        // The tab reloads: the audit is still due, so the prompt comes again; on the love card's code the photo is in review.
+        assertTrue(app.settleUntil(() -> app.find("老年卡年审提醒") != null));
+        app.tap(app.find("Cancel"));
+        app.tap(tab.findViewById(R.id.payNameText));
+        CloudHelp.pick(app, "爱心卡");
+        assertTrue(app.settleUntil(() -> app.find("证件照审核中") != null));
+        JsonObject rec = CloudHelp.post("cardApplyRec/search?cardType=61", null, SpUtil.getToken()).getAsJsonObject("result").getAsJsonArray("records").get(0).getAsJsonObject();
+        assertEquals("0", rec.get("idPhotoStatus").getAsString());
     }
 }

@@ -1,15 +1,19 @@
 package main.smart.bus.cloud;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -30,6 +34,8 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.util.List;
 
+import main.smart.bus.common.base.MyApplication;
+import main.smart.bus.common.config.GlobalData;
 import main.smart.bus.common.util.SpUtil;
 import main.smart.host.AppDriver;
 
@@ -89,8 +95,7 @@ final class CloudHelp {
     /** A photographed document: a light card with its text printed in a QR code (what the OCR stand-in reads), or blank. */
     static File document(String text) throws Exception {
         Bitmap b = Bitmap.createBitmap(800, 500, Bitmap.Config.ARGB_8888);
-        Canvas c = new Canvas(b);
-        c.drawColor(Color.rgb(236, 244, 254));
+        b.eraseColor(Color.rgb(236, 244, 254));
         if (text != null) {
             BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 360, 360, java.util.Map.of(EncodeHintType.CHARACTER_SET, "UTF-8"));
             for (int y = 0; y < 360; y++) for (int x = 0; x < 360; x++) b.setPixel(220 + x, 70 + y, m.get(x, y) ? Color.BLACK : Color.WHITE);
@@ -100,6 +105,24 @@ final class CloudHelp {
             b.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return f;
+    }
+
+    /** Opens a screen by its route, after the privacy consent (the config comes from the server then). */
+    static Activity open(AppDriver app, String path) {
+        GlobalData.INSTANCE.setConfigSuccess(false); // as in a new process: wait for this start's config
+        ((MyApplication) RuntimeEnvironment.getApplication()).agreementInit();
+        assertTrue(app.settleUntil(GlobalData.INSTANCE::getConfigSuccess));
+        ARouter.getInstance().build(path).navigation();
+        app.settle();
+        return app.current();
+    }
+
+    /** Taps a row of the list in front (XPopup's list). */
+    static void pick(AppDriver app, String text) {
+        View row = app.find(text);
+        ListView list = (ListView) row.getParent();
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        app.settle();
     }
 
     /** On the camera screen: picks the photo from the album, keeps the crop and confirms it. */

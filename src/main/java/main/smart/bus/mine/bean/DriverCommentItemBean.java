@@ -9,7 +9,7 @@ public class DriverCommentItemBean implements Serializable {
     public String licenseNumber;
     public String driverName;
     public int assessmentTypes;
-    public float score;
+    public int score;
     public String content;
     public String createTime;
     public String reply;

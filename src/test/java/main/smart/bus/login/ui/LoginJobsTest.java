@@ -34,8 +34,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
-/** The account jobs: password login behind the slider captcha, SMS registration and login, forgotten password, WeChat. */
+/** The account jobs: password login behind the slider captcha, SMS registration and login, forgotten password, WeChat and Alipay. */
 @RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the captcha's pictures are looked at
 public class LoginJobsTest {
@@ -156,6 +157,33 @@ public class LoginJobsTest {
         assertEquals("u-" + code, LoginSteps.user(phone).get("unionId").getAsString());
         assertEquals(LoginSteps.user(phone).get("token").getAsString(), SpUtil.getToken());
         assertEquals(phone, SpUtil.getPhone());
+    }
+
+    @Test
+    public void alipaySignInThenBindAPhone() {
+        ((MyApplication) RuntimeEnvironment.getApplication()).agreementInit(); // the Alipay ids come with the config
+        assertTrue(app.settleUntil(GlobalData.INSTANCE::getConfigSuccess));
+        LoginSteps.sdkCodes();
+        LoginActivity login = LoginSteps.openLogin(app);
+        app.tap(login.findViewById(R.id.ll_bottom));
+        app.tap(login.findViewById(R.id.ll_login_zfb));
+        // The served Alipay SDK finds neither the Alipay app nor its server here: the authorisation fails.
+        assertTrue(app.settleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("授权失败")));
+
+        // What a granted authorisation hands on: its auth code.
+        String code = "ali" + LoginSteps.phone();
+        new ViewModelProvider(login).get(LoginViewModel.class).loginZfb(code);
+        assertTrue(app.settleUntil(() -> app.current() instanceof ForgotPsdActivity)); // a new Alipay user binds a phone
+        ForgotPsdActivity bind = (ForgotPsdActivity) app.current();
+        String phone = LoginSteps.phone();
+        app.type(bind.findViewById(R.id.etPhone), phone);
+        app.tap(bind.findViewById(R.id.verify_mb));
+        app.type(bind.findViewById(R.id.etCode), SMSSDK.lastCode(phone));
+        app.type(bind.findViewById(R.id.pwd_r_et), "alipass123");
+        app.tap(bind.findViewById(R.id.changep_mb));
+        assertTrue(app.settleUntil(login::isDestroyed));
+        assertEquals("zfb-" + code, LoginSteps.user(phone).get("zfbUserId").getAsString());
+        assertEquals(LoginSteps.user(phone).get("token").getAsString(), SpUtil.getToken());
     }
 
     /** WeChat's answer to the authorisation: it opens the app's callback activity with the response. */

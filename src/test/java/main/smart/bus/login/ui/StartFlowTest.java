@@ -13,8 +13,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import java.io.IOException;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
 import java.time.Duration;
 
@@ -107,7 +107,7 @@ public class StartFlowTest {
     }
 
     @Test
-    public void thePrivacyStatementOpensFromTheConsentScreen() throws IOException {
+    public void thePrivacyStatementOpensFromTheConsentScreen() throws Exception {
         ARouter.getInstance().build("/login/PrivacyAgreement").navigation();
         app.settle();
         android.widget.TextView text = app.current().findViewById(R.id.tv_title);
@@ -119,6 +119,6 @@ public class StartFlowTest {
         assertTrue(app.current() instanceof WebViewActivity);
         String url = shadowOf((WebView) app.current().findViewById(R.id.webView)).getLastLoadedUrl();
         assertEquals(Const.WEB_PRIVACY + app.current().getString(R.string.app_name), url);
-        assertEquals(200, ((HttpURLConnection) new URL(url).openConnection()).getResponseCode()); // the server has the page
+        assertEquals(200, ((HttpURLConnection) new URL(new URI(url).toASCIIString()).openConnection()).getResponseCode()); // the server has the page
     }
 }

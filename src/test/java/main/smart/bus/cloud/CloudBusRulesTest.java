@@ -1,0 +1,73 @@
+package main.smart.bus.cloud;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import main.smart.bus.cloud.ui.OpenCloudBusActivity;
+import main.smart.bus.common.util.SpUtil;
+import main.smart.host.AppDriver;
+import main.smart.host.AppRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+/** The checks the opening and the ride code rest on: ID number, OCR, the server's refusal, the balance. */
+@RunWith(AppRunner.class)
+public class CloudBusRulesTest {
+    private final AppDriver app = new AppDriver();
+
+    @Test
+    public void anInvalidIdNumberIsRefusedBeforeAnythingIsSent() {
+        CloudHelp.signIn(null, 0);
+        Activity screen = CloudHelp.open(app, "/cloud/OpenCloudBus");
+        app.type(screen.findViewById(R.id.name_et), "李明");
+        app.type(screen.findViewById(R.id.idCard), "340802198503150028"); // last character is not the checksum
+        app.tap(screen.findViewById(R.id.submitButton));
+        assertEquals("请输入合法的身份证号!", ShadowToast.getTextOfLatestToast());
+        assertSame(screen, app.current());
+        assertEquals("0", CloudHelp.account().get("realNameState").getAsString());
+    }
+
+    @Test
+    public void aPhotoTheOcrCannotReadIsNotKept() throws Exception {
+        CloudHelp.signIn(null, 0);
+        Activity screen = CloudHelp.open(app, "/cloud/OpenCloudBus");
+        CloudHelp.grantCamera();
+        app.tap(screen.findViewById(R.id.idOneImg));
+        CloudHelp.photograph(app, CloudHelp.document(null));
+        assertTrue(app.settleUntil(() -> "身份证识别失败，请重新拍摄".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("", ((EditText) screen.findViewById(R.id.idCard)).getText().toString());
+        app.type(screen.findViewById(R.id.name_et), "李明");
+        app.type(screen.findViewById(R.id.idCard), "340802198503150029");
+        app.tap(screen.findViewById(R.id.submitButton));
+        assertEquals("请上传身份证人面像或户口簿照片", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRefusedOpeningShowsTheReasonAndOffersToResubmit() {
+        CloudHelp.signIn(null, 0);
+        // An earlier request without the photos, refused by the backend's audit.
+        CloudHelp.post("app/login/realNameCertification", "{\"name\":\"李明\",\"idNum\":\"340802198503150029\"}", SpUtil.getToken());
+        CloudHelp.open(app, "/cloud/home");
+        assertTrue(app.settleUntil(() -> app.find("驳回原因：缺少人脸照片") != null));
+        app.tap(app.find("重新提交"));
+        assertTrue(app.current() instanceof OpenCloudBusActivity);
+    }
+
+    @Test
+    public void withoutBalanceTheBalanceCodeIsReplacedByAHint() {
+        CloudHelp.signIn("340802199001010047", 0);
+        Activity tab = CloudHelp.open(app, "/cloud/home");
+        assertTrue(app.settleUntil(() -> app.find("购买") != null));
+        app.tap(tab.findViewById(R.id.payNameText));
+        CloudHelp.pick(app, "余额支付");
+        assertTrue(app.settleUntil(() -> app.find("余额不足，请先充值") != null));
+        assertFalse(tab.findViewById(R.id.qrcode_iv).isShown());
+    }
+}

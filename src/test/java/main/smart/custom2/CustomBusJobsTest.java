@@ -1,0 +1,115 @@
+package main.smart.custom2;
+
+import static main.smart.custom2.CustomSteps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+
+import main.smart.bus.common.bean.PoiBean;
+import main.smart.bus.common.view.ClearEditText;
+import main.smart.custom2.ui.activity.*;
+
+import main.smart.host.AppDriver;
+import main.smart.host.AppRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The custom bus's jobs, one test each, from the custom bus home the app's menu opens. */
+@RunWith(AppRunner.class)
+public class CustomBusJobsTest {
+    private final AppDriver app = new AppDriver();
+
+    @Test
+    public void nearbyLinesFollowTheFixAndLinesAreSearchedByNameAndByStartAndEnd() {
+        signIn(0);
+        Activity home = openHome(app);
+        // Only line 1001 stops within reach of the fix; the recruiting line is not sold.
+        assertTrue(app.settleUntil(() -> app.find("定制1号线") != null));
+        assertNull(app.find("校园专线"));
+        app.tap(home.findViewById(R.id.tv_all_line));
+        Activity all = app.current();
+        assertTrue(all instanceof AllLineActivity);
+        fix(app);
+        assertTrue(app.settleUntil(() -> app.find("通勤快线") != null));
+        assertNotNull(app.find("校园专线"));
+        assertNull(app.find("招募线"));
+        ClearEditText search = all.findViewById(R.id.et_search);
+        app.type(search, "校园");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(app.settleUntil(() -> app.find("通勤快线") == null));
+        assertNotNull(app.find("校园专线"));
+        app.back();
+        // From the fix (start) to a place picked near 大学城 (end): line 1001 runs that way.
+        app.tap(home.findViewById(R.id.iv_query));
+        Activity search2 = app.current();
+        assertTrue(search2 instanceof CustomSearchActivity);
+        app.tap(search2.findViewById(R.id.tv_end_station));
+        PoiBean end = new PoiBean();
+        end.setName("大学城西门");
+        end.setLatitude(30.5262);
+        end.setLongitude(117.0478);
+        app.current().setResult(Activity.RESULT_OK, new Intent().putExtra("address", end));
+        app.current().finish();
+        app.settle();
+        app.tap(search2.findViewById(R.id.iv_query));
+        assertTrue(app.settleUntil(() -> app.find("定制1号线") != null));
+    }
+
+    @Test
+    public void aTicketIsBoughtWithLineShiftDatePassengerAndBalance() {
+        String card = signIn(20);
+        passenger("张三", ID1);
+        LocalDate day = runDay(1);
+        openHome(app);
+        assertTrue(app.settleUntil(() -> app.find("定制1号线") != null));
+        app.tap(row(app.root(), "定制1号线"));
+        assertTrue(app.current() instanceof LineDetailGdActivity);
+        app.tap(app.current().findViewById(R.id.mb_submit));
+        Activity buy = app.current();
+        assertTrue(buy instanceof BuyTicketGdActivity);
+        assertTrue(app.settleUntil(() -> app.find("07:00班") != null));
+        app.tap(buy.findViewById(R.id.ll_start_station));
+        pick(app, 0);
+        app.tap(buy.findViewById(R.id.ll_end_station));
+        pick(app, 4);
+        app.tap(buy.findViewById(R.id.ll_bc));
+        assertTrue(app.current() instanceof ShiftActivity);
+        app.tap(row(app.root(), "07:00班"));
+        app.tap(app.current().findViewById(R.id.mb_submit));
+        app.tap(buy.findViewById(R.id.tv_riding_time));
+        Activity calendar = app.current();
+        assertTrue(calendar instanceof CalenderTicketActivity);
+        assertTrue(app.settleUntil(() -> app.find("张") != null));
+        tapDay(app, calendar, day);
+        app.tap(calendar.findViewById(R.id.mb_submit));
+        app.tap(buy.findViewById(R.id.tv_passenger));
+        assertTrue(app.settleUntil(() -> app.find("张三") != null));
+        app.tap(row(app.root(), "张三"));
+        app.tap(app.current().findViewById(R.id.mb_submit));
+        assertTrue(app.current() == buy);
+        System.out.println(app.describe());
+        // 5 yuan a ride, 8/10 on Wednesdays.
+        String fare = day.getDayOfWeek() == DayOfWeek.WEDNESDAY ? "4.0" : "5.0";
+        assertTrue(app.settleUntil(() -> ((TextView) buy.findViewById(R.id.tv_price_real)).getText().toString().contains(fare)));
+        app.tap(buy.findViewById(R.id.mb_submit));
+        payWith(app, "余额支付");
+        assertTrue(app.settleUntil(() -> toasted("支付成功")));
+        assertEquals(20 - Double.parseDouble(fare), balance(), 0.001);
+        JsonObject t = tickets(card).get(0).getAsJsonObject();
+        assertEquals(2, t.get("ticketStatus").getAsInt());
+        assertEquals("[\"" + day + "\"]", t.get("dates").toString());
+        assertEquals("3105", t.get("downSiteId").getAsString());
+    }
+}
