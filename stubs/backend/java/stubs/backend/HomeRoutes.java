@@ -19,6 +19,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.lang.reflect.Field;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.Comparator;
@@ -102,7 +104,7 @@ final class HomeRoutes {
             String name = r.s("name"), idNo = r.s("idNo"), cardNo = r.s("cardNo");
             boolean monthly = "5".equals(r.s("carType"));
             if (empty(name)) return fail(500, "请输入姓名");
-            if (!CloudRoutes.idValid(idNo)) return fail(500, "身份证号码格式不正确");
+            if (idNo == null || !idNo.matches("\\d{17}[\\dXx]")) return fail(500, "身份证号码格式不正确");
             if (!monthly && empty(cardNo)) return fail(500, "请输入公交卡号");
             if (!monthly && (empty(r.s("idCardFront")) || empty(r.s("cardPic")))) return fail(500, "请上传身份证正面照和公交卡正面照");
             if (empty(r.s("face"))) return fail(500, "请进行人脸检测");
@@ -137,13 +139,13 @@ final class HomeRoutes {
             JsonObject c = s.data().has("busCards") ? s.find("busCards", "icfsbKh", no) : null;
             if (c == null) return fail(500, "未查询到该卡信息");
             if (c.has("recharge") && !c.get("recharge").getAsBoolean()) return fail(500, "该卡不支持充值");
-            return order(s, u, "card", "C", no, amount(s, r), r.s("payType"), null);
+            return order(s, u, r, "card", "C", no, null);
         }));
         s.route("app/login/getCardNumbers", auth((r, u) -> {
             List<JsonObject> l = orders(s, u, "card");
             l.removeIf(o -> !empty(r.q("findDate")) && !str(o, "createTime").startsWith(r.q("findDate")));
             l.replaceAll(o -> {
-                JsonObject e = record(o);
+                JsonObject e = record(s, o);
                 e.addProperty("payMoney", o.get("amount").getAsInt());
                 e.addProperty("timeOut", time(str(o, "createTime")) + 60_000L * s.data().getAsJsonObject("config").getAsJsonObject("time_keeping").get("timeKeeping").getAsInt());
                 if (str(o, "payTIme") != null) e.addProperty("payTImeLong", time(str(o, "payTIme")));
@@ -156,12 +158,12 @@ final class HomeRoutes {
         s.route("app/nfc/createNFCOrder", auth((r, u) -> {
             JsonObject c = card(s, r.s("cardNumber"));
             if (c == null) return fail(500, "未查询到该卡信息");
-            return order(s, u, "nfc", "N", r.s("cardNumber"), amount(s, r), r.s("payType"), c);
+            return order(s, u, r, "nfc", "N", r.s("cardNumber"), c);
         }));
         s.route("app/nfc/getNFCs", auth((r, u) -> {
             List<JsonObject> l = orders(s, u, "nfc");
             l.replaceAll(o -> {
-                JsonObject e = record(o);
+                JsonObject e = record(s, o);
                 int st = o.get("orderStatus").getAsInt();
                 e.addProperty("orderStatus", st == 2 ? 22 : st);
                 e.addProperty("payMoney", String.valueOf(o.get("amount").getAsInt()));
@@ -231,9 +233,10 @@ final class HomeRoutes {
             return ok(res);
         });
         s.route("app/login/refundApplyFor", auth((r, u) -> {
-            JsonObject o = mine(s, u, r.s("orderId"));
+            JsonObject o = mine(s, u, form(r, "orderId"));
+            String reason = form(r, "refundReason");
             if (o == null) return fail(500, "订单不存在");
-            if (empty(r.s("refundReason"))) return fail(500, "请选择退款原因");
+            if (empty(reason)) return fail(500, "请选择退款原因");
             int st = o.get("orderStatus").getAsInt();
             if (st == 11 || st == 14) return fail(500, "该订单已申请退款");
             if (st == 5 || st == 26) return fail(500, "金额已写入卡片，不能退款");
@@ -245,12 +248,12 @@ final class HomeRoutes {
             o.addProperty("refundJe", o.get("amount").getAsDouble());
             o.addProperty("orderStatus", 14);
             o.addProperty("orderStatusTitle", "已退款");
-            o.addProperty("refundReason", r.s("refundReason"));
+            o.addProperty("refundReason", reason);
             JsonObject ev = new JsonObject();
             ev.addProperty("orderId", str(o, "orderId"));
             ev.addProperty("status", 14);
             ev.addProperty("orderStatusTitle", "已退款");
-            ev.addProperty("refundReason", r.s("refundReason"));
+            ev.addProperty("refundReason", reason);
             JsonObject res = ok(ev);
             res.addProperty("message", "退款成功");
             return res;
@@ -346,7 +349,9 @@ final class HomeRoutes {
         }
     }
 
-    private static Object order(BackendServer s, JsonObject u, String kind, String prefix, String cardNo, double amount, String payType, JsonObject chip) {
+    private static Object order(BackendServer s, JsonObject u, BackendServer.Req r, String kind, String prefix, String cardNo, JsonObject chip) {
+        double amount = amount(s, r);
+        String payType = r.s("payType");
         if (amount <= 0) return fail(500, "请选择充值金额");
         if (empty(payType)) return fail(500, "请选择支付方式");
         JsonObject o = new JsonObject();
@@ -355,7 +360,11 @@ final class HomeRoutes {
         o.addProperty("kind", kind);
         o.addProperty("cardNo", str(CloudRoutes.acct(s, u), "cardNo"));
         o.addProperty("rechargeCardNumber", cardNo);
-        if (chip != null) o.addProperty("cardSn", str(chip, "sn"));
+        if (chip != null) {
+            o.addProperty("cardSn", str(chip, "sn"));
+            o.addProperty("cardType", Integer.parseInt(Objects.toString(r.s("cardType"), "-1")));
+            o.addProperty("rechargeMonth", r.s("rechargeMonth"));
+        }
         o.addProperty("amount", amount);
         o.addProperty("gift", 0.0);
         o.addProperty("payType", payType);
@@ -393,10 +402,12 @@ final class HomeRoutes {
         return o.get("orderStatus").getAsInt() == 2 ? o.get("amount").getAsDouble() : 0;
     }
 
-    private static JsonObject record(JsonObject o) {
+    private static JsonObject record(BackendServer s, JsonObject o) {
         JsonObject e = new JsonObject();
-        for (String k : new String[]{"orderId", "orderStatus", "orderStatusTitle", "payType", "payTIme", "rechargeCardNumber", "remark", "refundReason", "refundJe"})
+        for (String k : new String[]{"orderId", "orderStatus", "orderStatusTitle", "payTIme", "rechargeCardNumber", "remark", "refundReason", "refundJe"})
             e.add(k, o.get(k));
+        JsonObject pay = s.data().has("cloudPayParams") ? s.find("cloudPayParams", "payType", str(o, "payType")) : null;
+        e.addProperty("payType", pay == null ? str(o, "payType") : str(pay, "payName"));
         return e;
     }
 
@@ -441,6 +452,16 @@ final class HomeRoutes {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A field of a form-encoded body (the app's @FormUrlEncoded calls), else of the JSON body. */
+    private static String form(BackendServer.Req r, String k) {
+        if (r.contentType == null || !r.contentType.startsWith("application/x-www-form-urlencoded")) return r.s(k);
+        for (String kv : new String(r.body, StandardCharsets.UTF_8).split("&")) {
+            int i = kv.indexOf('=');
+            if (i > 0 && URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8).equals(k)) return URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8);
+        }
+        return null;
     }
 
     private static boolean empty(String v) { return v == null || v.isEmpty(); }

@@ -56,10 +56,11 @@ public final class CpuCard {
 
     public int balance() { return balance; }
 
-    /** An IsoDep tag for this card (Tag.createMockTag, tech ISO_DEP). */
+    /** An IsoDep tag for this card (Tag.createMockTag, tech ISO_DEP, of API 35). */
     public Tag tag() {
         Tag t = ReflectionHelpers.callStaticMethod(Tag.class, "createMockTag", ClassParameter.from(byte[].class, hex(sn)),
-                ClassParameter.from(int[].class, new int[]{3}), ClassParameter.from(Bundle[].class, new Bundle[]{new Bundle()}));
+                ClassParameter.from(int[].class, new int[]{3}), ClassParameter.from(Bundle[].class, new Bundle[]{new Bundle()}),
+                ClassParameter.from(long.class, 0L));
         CARDS.put(t, this);
         return t;
     }

@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 
 import java.time.DayOfWeek;
@@ -42,13 +44,13 @@ public class CustomBusJobsTest {
         Activity all = app.current();
         assertTrue(all instanceof AllLineActivity);
         fix(app);
-        assertTrue(app.settleUntil(() -> app.find("通勤快线") != null));
-        assertNotNull(app.find("校园专线"));
-        assertNull(app.find("招募线"));
+        // All three sold lines, the recruiting one left out.
+        RecyclerView list = all.findViewById(main.smart.bus.common.R.id.rv_recycler);
+        assertTrue(app.settleUntil(() -> list.getAdapter().getItemCount() == 3));
         ClearEditText search = all.findViewById(R.id.et_search);
         app.type(search, "校园");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertTrue(app.settleUntil(() -> app.find("通勤快线") == null));
+        assertTrue(app.settleUntil(() -> list.getAdapter().getItemCount() == 1));
         assertNotNull(app.find("校园专线"));
         app.back();
         // From the fix (start) to a place picked near 大学城 (end): line 1001 runs that way.
@@ -74,7 +76,7 @@ public class CustomBusJobsTest {
         LocalDate day = runDay(1);
         openHome(app);
         assertTrue(app.settleUntil(() -> app.find("定制1号线") != null));
-        app.tap(row(app.root(), "定制1号线"));
+        tapText(app, "定制1号线");
         assertTrue(app.current() instanceof LineDetailGdActivity);
         app.tap(app.current().findViewById(R.id.mb_submit));
         Activity buy = app.current();
@@ -86,7 +88,7 @@ public class CustomBusJobsTest {
         pick(app, 4);
         app.tap(buy.findViewById(R.id.ll_bc));
         assertTrue(app.current() instanceof ShiftActivity);
-        app.tap(row(app.root(), "07:00班"));
+        tapText(app, "07:00班");
         app.tap(app.current().findViewById(R.id.mb_submit));
         app.tap(buy.findViewById(R.id.tv_riding_time));
         Activity calendar = app.current();
@@ -96,7 +98,7 @@ public class CustomBusJobsTest {
         app.tap(calendar.findViewById(R.id.mb_submit));
         app.tap(buy.findViewById(R.id.tv_passenger));
         assertTrue(app.settleUntil(() -> app.find("张三") != null));
-        app.tap(row(app.root(), "张三"));
+        tapText(app, "张三");
         app.tap(app.current().findViewById(R.id.mb_submit));
         assertTrue(app.current() == buy);
         System.out.println(app.describe());

@@ -110,9 +110,7 @@ final class CustomSteps {
     /** In the wheel picker in front: turns to the row and taps OK. */
     static void pick(AppDriver app, int row) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        NumberPicker wheel = (NumberPicker) ((android.view.ViewGroup) dialog.findViewById(android.R.id.custom)).getChildAt(0);
-        if (wheel == null) wheel = find(dialog.getWindow().getDecorView(), NumberPicker.class);
-        wheel.setValue(row);
+        find(dialog.getWindow().getDecorView(), NumberPicker.class).setValue(row);
         app.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
     }
 
@@ -136,6 +134,14 @@ final class CustomSteps {
         v.performClick();
         v.setPressed(false);
         app.settle();
+    }
+
+    /** Taps the text's nearest view that reacts to taps (a list row's handler, a button). */
+    static void tapText(AppDriver app, String text) {
+        View v = findText(app.root(), text);
+        assertTrue("no " + text + "\n" + app.describe(), v != null);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        app.tap(v);
     }
 
     /** The row of a list (the list's direct child) that shows the text. */
@@ -213,7 +219,7 @@ final class CustomSteps {
     /** The rider's cloud balance as the server answers it (this also brings tickets and refunds up to date). */
     static double balance() {
         post("wechat/myTicket/queryTicket", "{\"type\":2,\"pageNum\":1,\"pageSize\":50}");
-        return post("app/login/findMoneyByPhone", null).getAsJsonObject("result").get("balance").getAsDouble();
+        return post("app/login/findMoneyByPhone", null).getAsJsonObject("result").get("icqrbYe").getAsDouble();
     }
 
     /** Adds a record to the backend's data (its Gson classes are not the sandbox's, hence reflection). */

@@ -41,11 +41,12 @@ public class CloudBusTest {
         CloudHelp.pick(app, "余额支付");
         assertTrue(app.settleUntil(() -> app.find("余额支付(￥12.50)") != null));
         ImageView qr = tab.findViewById(R.id.qrcode_iv);
-        assertTrue(app.settleUntil(() -> CloudHelp.decode(qr) != null));
-        String code = CloudHelp.decode(qr);
-        assertTrue(code, code.matches(card + "YK\\d{10}[0-9A-F]{8}"));
-        assertTrue(app.settleUntil(() -> !code.equals(CloudHelp.decode(qr))));
-        assertTrue(CloudHelp.decode(qr).startsWith(card + "YK"));
+        String[] code = new String[2];
+        assertTrue(app.settleUntil(() -> (code[0] = CloudHelp.decode(qr)) != null));
+        assertTrue(code[0], code[0].matches(card + "YK\\d{10}[0-9A-F]{8}"));
+        // A new code on the next refresh.
+        assertTrue(app.settleUntil(() -> (code[1] = CloudHelp.decode(qr)) != null && !code[1].equals(code[0])));
+        assertTrue(code[1], code[1].matches(card + "YK\\d{10}[0-9A-F]{8}"));
     }
 
     @Test
