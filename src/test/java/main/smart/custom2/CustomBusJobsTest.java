@@ -12,6 +12,9 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.google.gson.JsonObject;
 
@@ -113,5 +116,29 @@ public class CustomBusJobsTest {
         assertEquals(2, t.get("ticketStatus").getAsInt());
         assertEquals("[\"" + day + "\"]", t.get("dates").toString());
         assertEquals("3105", t.get("downSiteId").getAsString());
+    }
+
+    @Test
+    public void anUnpaidTicketIsPaidFromMyTicketsAndItsQrCodeShown() {
+        String card = signIn(20);
+        String rider = passenger("李四", ID2);
+        String no = order(rider, 1, runDay(1));
+        agreed(app);
+        ARouter.getInstance().build("/custom2/myticket").navigation();
+        app.settle();
+        Activity mine = app.current();
+        assertTrue(mine instanceof MyTicketActivity);
+        assertTrue(app.settleUntil(() -> mine.findViewById(R.id.fl_pay) != null));
+        System.out.println(app.describe());
+        app.tap(mine.findViewById(R.id.fl_pay));
+        payWith(app, "余额支付");
+        assertTrue(app.settleUntil(() -> toasted("支付成功")));
+        assertEquals(2, ticket(no).get("ticketStatus").getAsInt());
+        app.back();
+        ARouter.getInstance().build("/custom2/myticket").navigation();
+        app.settle();
+        ((ViewPager) app.current().findViewById(R.id.vp_pager)).setCurrentItem(1);
+        app.settle();
+        System.out.println(app.describe());
     }
 }

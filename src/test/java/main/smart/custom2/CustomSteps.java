@@ -200,8 +200,9 @@ final class CustomSteps {
         post("app/pay/payForBalance", "{\"orderId\":\"" + orderNumber + "\",\"pass\":\"\"}");
     }
 
-    /** The rider's ticket as the server holds it. */
+    /** The rider's ticket as the server holds it, brought up to date (paid, refund approved) by a query. */
     static JsonObject ticket(String orderNumber) {
+        post("wechat/myTicket/queryTicket", "{\"type\":2,\"pageNum\":1,\"pageSize\":50}");
         for (JsonElement t : server().getAsJsonArray("customTickets")) {
             if (orderNumber.equals(t.getAsJsonObject().get("orderNumber").getAsString())) return t.getAsJsonObject();
         }
@@ -209,6 +210,7 @@ final class CustomSteps {
     }
 
     static JsonArray tickets(String card) {
+        post("wechat/myTicket/queryTicket", "{\"type\":2,\"pageNum\":1,\"pageSize\":50}");
         JsonArray out = new JsonArray();
         for (JsonElement t : server().getAsJsonArray("customTickets")) {
             if (card.equals(t.getAsJsonObject().get("owner").getAsString())) out.add(t);
@@ -216,9 +218,9 @@ final class CustomSteps {
         return out;
     }
 
-    /** The rider's cloud balance as the server answers it (this also brings tickets and refunds up to date). */
+    /** The rider's cloud balance as the server answers it (refunds brought up to date first). */
     static double balance() {
-        post("wechat/myTicket/queryTicket", "{\"type\":2,\"pageNum\":1,\"pageSize\":50}");
+        ticket("");
         return post("app/login/findMoneyByPhone", null).getAsJsonObject("result").get("icqrbYe").getAsDouble();
     }
 

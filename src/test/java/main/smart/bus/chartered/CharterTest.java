@@ -52,8 +52,9 @@ public class CharterTest {
         assertTrue(app.settleUntil(() -> app.find("人民路公交服务大厅") != null));
         app.tap(app.find("人民路公交服务大厅"));
         assertTrue(app.current() instanceof CharteredDetailActivity);
-        assertNotNull(app.find(order.get("orderNumber").getAsString()));
-        assertNotNull(app.find("暂无")); // no remark
+        assertNotNull(app.find("出发时间：" + when));
+        assertNotNull(app.find("乘车人数：15"));
+        assertNotNull(app.find("备注：暂无"));
     }
 
     @Test

@@ -112,7 +112,7 @@ public class CommonProItemPayBindingImpl extends CommonProItemPayBinding {
       mDirtyFlags = 0;
     }
     mImg.setImageResource(mItem != null ? mItem.getImgRes() : 0);
-    androidx.databinding.adapters.TextViewBindingAdapter.setText(mName, mItem == null ? null : mItem.getPayName() + (mItem.getBalance() == null ? "" : " (余额: " + mItem.getBalance() + "元)"));
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(mName, mItem == null ? null : mItem.getPayName() + (mItem.getBalance() == null ? "" : mItem.getBalance()));
     mCheck.setImageResource(mItem != null && mItem.getHasChecked() ? com.dorsabex.common.R.mipmap.common_ic_checked : com.dorsabex.common.R.mipmap.common_ic_unchecked);
   }
 }
