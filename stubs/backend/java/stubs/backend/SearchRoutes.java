@@ -17,12 +17,22 @@ import static stubs.backend.BackendServer.str;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.KeyStore;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public final class SearchRoutes {
     private SearchRoutes() {}
@@ -32,7 +42,54 @@ public final class SearchRoutes {
         BackendServer.current().data().addProperty("busClock", hhmm);
     }
 
+    private static HttpsServer tls;
+
+    /**
+     * The loopback port where the AMap search SDK's route service is answered. The SDK asks it over TLS, so this
+     * listener presents the certificate in data/amap-tls.p12 (for 127.0.0.1), which the JVM is told to trust. A run
+     * points the SDK here with its setting AMapUtilCoreApi.setNetProxy (host "127.0.0.1:" + amapPort()).
+     */
+    public static synchronized int amapPort() {
+        return tls.getAddress().getPort();
+    }
+
+    static synchronized void startTls(BackendServer s) throws Exception {
+        if (tls != null) tls.stop(0);
+        Path store = Path.of(System.getProperty("backend.data", "stubs/backend/data"), "amap-tls.p12").toAbsolutePath();
+        char[] pass = "stand-in".toCharArray();
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        try (var in = Files.newInputStream(store)) {
+            ks.load(in, pass);
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(ks, pass);
+        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl.init(kmf.getKeyManagers(), null, null);
+        System.setProperty("javax.net.ssl.trustStore", store.toString());
+        System.setProperty("javax.net.ssl.trustStorePassword", "stand-in");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        tls = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        tls.setHttpsConfigurator(new HttpsConfigurator(ssl));
+        tls.createContext("/v3/direction/transit/integrated", ex -> {
+            try (ex) {
+                byte[] b;
+                synchronized (s) {
+                    b = BackendServer.GSON.toJson(transit(s, s.new Req(ex, "v3/direction/transit/integrated"))).getBytes(StandardCharsets.UTF_8);
+                }
+                ex.getResponseHeaders().set("Content-Type", BackendServer.JSON);
+                ex.sendResponseHeaders(200, b.length);
+                ex.getResponseBody().write(b);
+            }
+        });
+        tls.start();
+    }
+
     static void register(BackendServer s) {
+        try {
+            startTls(s);
+        } catch (Exception e) {
+            throw new IllegalStateException("AMap route listener", e);
+        }
         s.route("line/getLineByCode", r -> {
             String text = r.q("lineCode"), station = r.q("stationName"), region = r.q("regionId");
             JsonArray out = new JsonArray();
@@ -398,7 +455,12 @@ public final class SearchRoutes {
      * strategy 0 fastest, 2 fewest changes, 3 least walking, else a mix of the three.
      */
     static Object transit(BackendServer s, BackendServer.Req r) {
-        double[] o = point(r.q("origin")), d = point(r.q("destination"));
+        Map<String, String> q = new LinkedHashMap<>(r.query); // the SDK posts its parameters as a form
+        for (String kv : new String(r.body, StandardCharsets.UTF_8).split("&")) {
+            int i = kv.indexOf('=');
+            if (i > 0) q.putIfAbsent(URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8), URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+        }
+        double[] o = point(q.get("origin")), d = point(q.get("destination"));
         if (o == null || d == null) return amap("0", "INVALID_PARAMS", "20000", null);
         List<Ride> legs = new ArrayList<>();
         for (JsonObject l : lines(s)) for (String x : dirs(l)) {
@@ -413,15 +475,15 @@ public final class SearchRoutes {
             for (Ride b : legs)
                 if (b.l != a.l && b.st().get(b.i).name.equals(a.st().get(a.j).name)) consider(best, List.of(a, b), w1, d);
         }
-        String strategy = r.q("strategy");
+        String strategy = q.get("strategy");
         List<Plan> plans = new ArrayList<>(best.values());
         plans.sort(Comparator.comparingDouble(p -> "0".equals(strategy) ? p.seconds : "2".equals(strategy) ? p.rides.size() * 7200 + p.seconds
                 : "3".equals(strategy) ? p.walk * 10 + p.seconds : p.seconds + p.walk / 2 + (p.rides.size() - 1) * 600));
         JsonArray transits = new JsonArray();
         plans.stream().limit(5).forEach(p -> transits.add(path(p, o, d)));
         JsonObject route = new JsonObject();
-        route.addProperty("origin", r.q("origin"));
-        route.addProperty("destination", r.q("destination"));
+        route.addProperty("origin", q.get("origin"));
+        route.addProperty("destination", q.get("destination"));
         double km = dist(o[0], o[1], d[0], d[1]) / 1000;
         route.addProperty("distance", String.valueOf(Math.round(km * 1000)));
         route.addProperty("taxi_cost", String.valueOf(Math.round(8 + Math.max(0, km - 3) * 2)));

@@ -129,7 +129,6 @@ public class CustomBusJobsTest {
         Activity mine = app.current();
         assertTrue(mine instanceof MyTicketActivity);
         assertTrue(app.settleUntil(() -> mine.findViewById(R.id.fl_pay) != null));
-        System.out.println(app.describe());
         app.tap(mine.findViewById(R.id.fl_pay));
         payWith(app, "余额支付");
         assertTrue(app.settleUntil(() -> toasted("支付成功")));
@@ -137,8 +136,21 @@ public class CustomBusJobsTest {
         app.back();
         ARouter.getInstance().build("/custom2/myticket").navigation();
         app.settle();
+        // Paid, it waits under "to ride": its detail, the rider's boarding code and the riders.
         ((ViewPager) app.current().findViewById(R.id.vp_pager)).setCurrentItem(1);
-        app.settle();
-        System.out.println(app.describe());
+        assertTrue(app.settleUntil(() -> app.find("待出行") != app.find("定制1号线")));
+        tapText(app, "定制1号线");
+        Activity detail = app.current();
+        assertTrue(detail instanceof TicketDetailGdActivity);
+        app.tap(detail.findViewById(R.id.fl_pay));
+        Activity qr = app.current();
+        assertTrue(qr instanceof TicketQrCodeActivity);
+        assertTrue(app.settleUntil(() -> decode(qr.findViewById(R.id.iv_qr_code)) != null));
+        assertTrue(decode(qr.findViewById(R.id.iv_qr_code)).startsWith("DZ|" + no + "|" + rider + "|"));
+        assertNotNull(app.find("李四"));
+        app.back();
+        app.tap(detail.findViewById(R.id.tv_passenger_num));
+        assertTrue(app.current() instanceof PassengerShowActivity);
+        assertTrue(app.settleUntil(() -> app.find("李四") != null));
     }
 }

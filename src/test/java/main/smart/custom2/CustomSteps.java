@@ -8,6 +8,9 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.location.LocationManager;
 import android.view.View;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -17,6 +20,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -174,6 +181,19 @@ final class CustomSteps {
             }
         }
         return null;
+    }
+
+    /** The text of the QR code an image view shows, or null. */
+    static String decode(ImageView view) {
+        if (!(view.getDrawable() instanceof BitmapDrawable)) return null;
+        Bitmap b = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        try {
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     static boolean toasted(String text) {

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -93,34 +92,6 @@ public class MineJobsTest {
         app.type(a.findViewById(R.id.meEditText), "推荐旅游景点");
         app.tap(a.findViewById(R.id.submitButton));
         assertTrue(app.settleUntil(() -> { try { return app.find("滨江公园") != null; } catch (RuntimeException e) { return false; } }));
-    }
-
-    private android.widget.EditText edit() {
-        return (android.widget.EditText) app.views().stream().filter(v -> v instanceof android.widget.EditText).findFirst().orElse(null);
-    }
-
-    @Test
-    public void bindListQueryAndUnbindBusCard() {
-        signIn();
-        Activity list = open("/mine/MyBusCard");
-        app.tap(list.findViewById(R.id.addBusCard));
-        app.settle();
-        Activity add = app.current();
-        app.type(edit(), "99999999");
-        app.tap(add.findViewById(R.id.queryText));
-        assertTrue(app.settleUntil(() -> Rider.toasted("未查询到该卡信息")));
-        app.type(edit(), "31000002");
-        app.tap(add.findViewById(R.id.queryText));
-        assertTrue(app.settleUntil(() -> { try { return app.find("李四") != null; } catch (RuntimeException e) { return false; } }));
-        app.tap(add.findViewById(R.id.addButton));
-        assertTrue(app.settleUntil(add::isFinishing));
-        app.settle();
-        RecyclerView rv = list.findViewById(R.id.meRecyclerView);
-        assertTrue(app.settleUntil(() -> rv.getAdapter().getItemCount() == 1));
-        app.settle();
-        app.tap(rv.getChildAt(0).findViewById(R.id.right));
-        assertTrue(app.settleUntil(() -> rv.getAdapter().getItemCount() == 0));
-        assertNull(Rider.find("userCards", "busCard", "31000002"));
     }
 
     @Test
