@@ -129,10 +129,9 @@ final class LoginSteps {
         return ShadowToast.shownToastCount() > 0 && text.equals(ShadowToast.getTextOfLatestToast());
     }
 
-    /** "/main/main" was opened, or asked for while its screen (MyMainActivity) is not in the build: ARouter says so. */
-    static boolean mainRequested(AppDriver app) {
-        return app.current() != null && app.current().getClass().getName().equals("main.smart.bus.main.ui.MyMainActivity")
-                || ShadowToast.shownToastCount() > 0 && ShadowToast.getTextOfLatestToast().contains("Path = [/main/main]");
+    /** "/main/main" opened the main screen. */
+    static boolean mainOpened(AppDriver app) {
+        return app.current() instanceof main.smart.bus.main.ui.MyMainActivity;
     }
 
     /** Closes what is still open, so no screen stays registered for events into the next test. */

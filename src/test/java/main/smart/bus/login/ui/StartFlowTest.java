@@ -63,7 +63,7 @@ public class StartFlowTest {
         next.start();
         assertTrue(next.settleUntil(() -> next.current() instanceof GuideActivity));
         next.settle(Duration.ofSeconds(6)); // the guide's 5 s count-down
-        assertTrue(LoginSteps.mainRequested(next));
+        assertTrue(LoginSteps.mainOpened(next));
         LoginSteps.closeAll(next);
     }
 
@@ -90,7 +90,7 @@ public class StartFlowTest {
 
         app.tap(guide.findViewById(R.id.count_down));
         assertTrue(guide.isFinishing());
-        assertTrue(LoginSteps.mainRequested(app));
+        assertTrue(LoginSteps.mainOpened(app));
     }
 
     @Test
@@ -103,7 +103,7 @@ public class StartFlowTest {
         assertEquals(View.VISIBLE, guide.findViewById(R.id.splashImg).getVisibility());
         app.settle(Duration.ofSeconds(5));
         assertTrue(guide.isFinishing());
-        assertTrue(LoginSteps.mainRequested(app));
+        assertTrue(LoginSteps.mainOpened(app));
     }
 
     @Test
