@@ -21,6 +21,7 @@ public class StartUpTest {
 
     @Test
     public void agreementInitLoadsTheConfig() {
+        GlobalData.INSTANCE.setConfigSuccess(false);
         app.agreementInit();
         assertTrue(new AppDriver().settleUntil(GlobalData.INSTANCE::getConfigSuccess));
         assertEquals(BackendServer.current().baseUrl() + "page/privacy?city=", Const.WEB_PRIVACY);
@@ -29,6 +30,8 @@ public class StartUpTest {
 
     @Test
     public void aWrongConfigAnswerStillFinishesStartUp() {
+        GlobalData.INSTANCE.setConfigSuccess(false);
+        GlobalData.INSTANCE.setBalanceRefundSwitch(10);
         BackendServer.current().failOnce("theme/list");
         app.agreementInit();
         assertTrue(new AppDriver().settleUntil(GlobalData.INSTANCE::getConfigSuccess));
