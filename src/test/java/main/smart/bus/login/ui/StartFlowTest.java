@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -110,11 +113,11 @@ public class StartFlowTest {
     public void thePrivacyStatementOpensFromTheConsentScreen() throws Exception {
         ARouter.getInstance().build("/login/PrivacyAgreement").navigation();
         app.settle();
-        android.widget.TextView text = app.current().findViewById(R.id.tv_title);
-        android.text.Spanned spanned = (android.text.Spanned) text.getText();
+        TextView text = app.current().findViewById(R.id.tv_title);
+        Spanned spanned = (Spanned) text.getText();
         String statement = app.current().getString(R.string.str_agreement);
         int at = spanned.toString().indexOf(statement);
-        spanned.getSpans(at, at + 1, android.text.style.ClickableSpan.class)[0].onClick(text);
+        spanned.getSpans(at, at + 1, ClickableSpan.class)[0].onClick(text);
         app.settle();
         assertTrue(app.current() instanceof WebViewActivity);
         String url = shadowOf((WebView) app.current().findViewById(R.id.webView)).getLastLoadedUrl();
