@@ -47,8 +47,45 @@ public final class Rider {
         assertTrue(app.settleUntil(GlobalData.INSTANCE::getConfigSuccess));
     }
 
+    /** Waits until the text is shown; fails with the screen's listing. */
+    public static void see(AppDriver app, String text) {
+        if (!app.settleUntil(() -> app.find(text) != null)) throw new AssertionError("\"" + text + "\" not shown\n" + app.describe());
+    }
+
+    /** Taps the nearest tappable view that shows the text. */
+    public static void tapText(AppDriver app, String text) {
+        see(app, text);
+        android.view.View v = app.find(text);
+        while (!v.isClickable()) v = (android.view.View) v.getParent();
+        app.tap(v);
+    }
+
+    /** Opens the main screen (consent given before) and taps the home menu's entry, turning the menu's pages to it. */
+    public static void fromHomeMenu(AppDriver app, String name) {
+        agreed(app);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/main").navigation();
+        assertTrue(app.settleUntil(() -> app.find("我知道了") != null)); // the notice shown on start
+        tapText(app, "我知道了");
+        see(app, "线路查询");
+        android.view.View v = app.find("线路查询"), pages = null;
+        for (; v != null; v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null)
+            if (v instanceof androidx.recyclerview.widget.RecyclerView) pages = v;
+        for (int i = 1; app.find(name) == null && i < 5; i++) {
+            ((androidx.recyclerview.widget.RecyclerView) pages).scrollToPosition(i);
+            app.settle();
+        }
+        tapText(app, name);
+    }
+
     public static boolean toasted(String text) {
         return ShadowToast.shownToastCount() > 0 && ShadowToast.getTextOfLatestToast().contains(text);
+    }
+
+    /** Waits until the latest toast shows the text; fails with the latest toast. */
+    public static void toasts(AppDriver app, String text) {
+        if (!app.settleUntil(() -> toasted(text)))
+            throw new AssertionError("toast \"" + text + "\" not shown; latest: " + (ShadowToast.shownToastCount() > 0 ? ShadowToast.getTextOfLatestToast() : null));
+        ShadowToast.reset(); // the next check waits for a new toast
     }
 
     /** Adds a record to the backend's data (its Gson classes are not the sandbox's, hence reflection). */
