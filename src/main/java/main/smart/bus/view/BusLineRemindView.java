@@ -33,7 +33,7 @@ import main.smart.anqing.R;
 import main.smart.bus.bean.BusBean;
 import main.smart.bus.bean.LineBean;
 import main.smart.bus.bean.StationBean;
-import main.smart.bus.bean.StationRegion;
+import main.smart.bus.search.view.StationRegion;
 import main.smart.common.SmartBusApp;
 import main.smart.common.util.ApiConfig;
 import main.smart.common.util.AppSettings;

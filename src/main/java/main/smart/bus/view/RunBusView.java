@@ -17,7 +17,7 @@ import java.util.List;
 import main.smart.anqing.R;
 import main.smart.bus.bean.BusBean;
 import main.smart.bus.bean.StationBean;
-import main.smart.bus.bean.StationRegion;
+import main.smart.bus.search.view.StationRegion;
 import main.smart.common.util.ApiConfig;
 
 /**

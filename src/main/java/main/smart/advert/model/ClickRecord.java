@@ -1,0 +1,5 @@
+package main.smart.advert.model;
+
+/** One click on an advert (recorded by AdvertImageBase). */
+public class ClickRecord {
+}

@@ -1,0 +1,7 @@
+package main.smart.bus.bean;
+
+public class StationBean {
+    private String stationName;
+
+    public String getStationName() { return stationName; }
+}
