@@ -1,12 +1,21 @@
 package main.smart.host;
 
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collection;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.internal.bytecode.Interceptor;
+import org.robolectric.internal.bytecode.MethodRef;
+import org.robolectric.internal.bytecode.MethodSignature;
 import org.robolectric.internal.bytecode.Sandbox;
+import org.robolectric.util.Function;
 
 import stubs.backend.BackendServer;
 
@@ -51,6 +60,37 @@ public class AppRunner extends RobolectricTestRunner {
                 // The WeChat SDK's classes carry no stack map frames (dex needs none, this JVM refuses them):
                 // instrumented classes get theirs computed.
                 .addInstrumentedPackage("com.tencent.mm.opensdk")
+                .addInstrumentedPackage("com.umeng") // the same (MobclickAgent)
+                // The main screen's exit (System.exit) ends the app, not the test JVM: see Exit.
+                .addInstrumentedPackage("main.smart.bus.main.ui")
                 .build();
+    }
+
+    @Override
+    protected Collection<Interceptor> findInterceptors() {
+        Collection<Interceptor> all = new ArrayList<>(super.findInterceptors());
+        all.add(new Exit());
+        return all;
+    }
+
+    /** System.exit called by instrumented app code: refused as a SecurityManager would, so the caller stops there. */
+    public static class Exit extends Interceptor {
+        public Exit() {
+            super(new MethodRef(System.class, "exit"));
+        }
+
+        public static void exit(int status) {
+            throw new SecurityException("System.exit(" + status + ")");
+        }
+
+        @Override
+        public Function<Object, Object> handle(MethodSignature signature) {
+            return (type, self, params) -> { exit((Integer) params[0]); return null; };
+        }
+
+        @Override
+        public MethodHandle getMethodHandle(String name, MethodType type) throws NoSuchMethodException, IllegalAccessException {
+            return MethodHandles.lookup().findStatic(Exit.class, "exit", MethodType.methodType(void.class, int.class));
+        }
     }
 }

@@ -459,6 +459,7 @@ class MyMainActivity : BaseActivity<ActivityMainMyBinding>(), RadioGroup.OnCheck
 
     override fun onDestroy() {
         super.onDestroy()
+        EventBus.getDefault().unregister(this)
         AdvertisementHelper.onDestroyAdSDK()
     }
 }
