@@ -51,6 +51,7 @@ public class Host {
                     default: break;
                 }
             } catch (RuntimeException e) {
+                if (String.valueOf(e.getMessage()).startsWith("System.exit")) return; // the app exits (AppRunner.Exit)
                 System.out.println("! " + e);
             }
             System.out.print(app.describe());
