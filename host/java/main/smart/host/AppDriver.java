@@ -227,7 +227,7 @@ public class AppDriver {
                 done.pause().stop().destroy();
             }
             Integer request = requests.remove(done.get());
-            if (!stack.isEmpty()) {
+            if (!stack.isEmpty() && !current().isDestroyed()) {
                 stack.peek().start();
                 if (request != null && request >= 0) { // the result goes back to the activity that asked for it
                     ShadowActivity finished = shadowOf(done.get());
@@ -275,7 +275,9 @@ public class AppDriver {
         if (!stack.isEmpty() && !current().isFinishing()) {
             stack.peek().pause().stop();
         }
-        stack.push(Robolectric.buildActivity(type, intent).setup());
+        ActivityController<? extends Activity> made = Robolectric.buildActivity(type, intent).create();
+        // As on a device: an activity that finishes in onCreate is destroyed without being started.
+        stack.push(made.get().isFinishing() ? made.destroy() : made.start().postCreate(null).resume().visible().topActivityResumed(true));
         requests.put(current(), request);
     }
 

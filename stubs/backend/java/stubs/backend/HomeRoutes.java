@@ -37,6 +37,7 @@ final class HomeRoutes {
 
     static void register(BackendServer s) {
         s.arr("modules").addAll(s.arr("homeModules"));
+        s.arr("banners").addAll(s.arr("homeBanners"));
         if (!s.data().has("cloudOrders")) s.data().add("cloudOrders", new JsonArray());
         s.arr("cloudOrders").addAll(s.arr("homeOrders"));
 

@@ -44,6 +44,7 @@ public class CameraActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         outputPath = getIntent().getStringExtra(KEY_OUTPUT_FILE_PATH);
         contentType = getIntent().getStringExtra(KEY_CONTENT_TYPE);
+        if (contentType == null) contentType = "general"; // a plain document photo unless the caller names a kind
         boolean idCard = contentType != null && contentType.startsWith("IDCard");
         binding.cropContainer.cropMaskView.setMaskType(!idCard ? MaskView.MASK_TYPE_NONE
                 : "IDCardBack".equals(contentType) ? MaskView.MASK_TYPE_ID_CARD_BACK : MaskView.MASK_TYPE_ID_CARD_FRONT);
