@@ -1,6 +1,7 @@
 /*
  * Backend stand-in routes of the cloud bus tab (main.smart.bus.cloud): the user's cloud account (balance, real-name
- * opening), the ride QR code, wallet top-up orders and balance refund, monthly tickets (buy, opened months, transfer),
+ * opening), the ride QR code, wallet top-up orders and balance refund, monthly tickets (buy, opened months, transfer;
+ * also the monthly recharge of a bound bus card such as a student card, priced by mine.json "cardMonthPrices"),
  * day tickets (buy, activate), special-card applications, ride records, the shared pay steps (pay channels,
  * createThreeOrder, balance payment, refund). Opening and applications are audited when they arrive, by the checks a
  * clerk would make (ID number, age, photos, evidence number). Payment channels other than the balance are SDKs that
@@ -223,6 +224,21 @@ final class CloudRoutes {
 
         // --- monthly tickets
         s.route("app/nologin/getAllMonthlyTicket", r -> {
+            JsonObject card = s.find("busCards", "icfsbKh", r.q("cardNo"));
+            if (card != null) { // a bus card's own monthly ticket, priced by its card type
+                JsonElement fen = s.data().getAsJsonObject("cardMonthPrices").get(str(card, "icfsbKb"));
+                if (fen == null || !Objects.equals(r.q("idCard"), str(card, "icfsbGkhm"))) return fail(500, "该卡不支持月票充值");
+                JsonObject t = new JsonObject();
+                t.addProperty("icqrbId", "card-" + str(card, "icfsbKb"));
+                t.addProperty("icqrbKb", str(card, "icfsbKb"));
+                t.addProperty("uniqueFlag", str(card, "icfsbKb"));
+                t.addProperty("icqrbMemo", str(card, "ickbbMc").replace("卡", "月票"));
+                t.addProperty("icqrbJe", fen.getAsInt() / 100.0);
+                t.addProperty("icqrbCs", "0");
+                JsonArray res = new JsonArray();
+                res.add(t);
+                return ok(res);
+            }
             JsonObject a = r.user == null ? null : acct(s, r.user);
             JsonArray res = new JsonArray();
             JsonObject t = monthType(s, a).deepCopy();
@@ -248,6 +264,8 @@ final class CloudRoutes {
         s.route("app/login/findMonths", auth((r, u) -> ok(toArray(openMonths(s, acct(s, u), r.q("icqrbFlag"))))));
         s.route("icdata/icqrcodecsmx/queryPurchasedMonthList", auth((r, u) -> ok(toArray(openMonths(s, acct(s, u), r.q("icqrbFlag"))))));
         s.route("app/login/createMonthlyTicketOrder", auth((r, u) -> {
+            JsonObject card = s.find("busCards", "icfsbKh", r.s("cardNo"));
+            if (card != null) return cardMonthOrder(s, r, u, card);
             JsonObject a = acct(s, u), t = s.find("cloudMonthTypes", "uniqueFlag", r.s("icqrbFlag"));
             if (t == null) return fail(500, "月票类型不存在");
             if (!"2".equals(str(a, "realNameState"))) return fail(500, "请先完成实名开通");
@@ -284,10 +302,11 @@ final class CloudRoutes {
             return created(o);
         }));
         s.route("app/login/getMonthlyTicketOrder", auth((r, u) -> {
-            String y = r.q("year");
+            String y = r.q("year"), cn = r.q("cardNo");
+            boolean card = bound(s, u, cn); // a bound bus card's orders, the unpaid ones too
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject o : orders(s, u, "month")) {
-                if (o.get("orderStatus").getAsInt() == 0 || !empty(y) && !str(o, "createTime").startsWith(y)) continue;
+            for (JsonObject o : orders(s, card ? cn : cardNo(acct(s, u)), "month")) {
+                if (!card && o.get("orderStatus").getAsInt() == 0 || !empty(y) && !str(o, "createTime").startsWith(y)) continue;
                 JsonArray ms = o.getAsJsonArray("months");
                 JsonObject e = record(o);
                 e.addProperty("payMoney", (int) Math.round(o.get("amount").getAsDouble()));
@@ -299,6 +318,8 @@ final class CloudRoutes {
                 e.addProperty("openMonth", ms.size() == 0 ? "" : join(ms));
                 e.addProperty("effectTime", ms.size() == 0 ? "" : ms.get(0).getAsString() + "-" + ms.get(ms.size() - 1).getAsString());
                 e.addProperty("monthlyTicketStatus", monthStatus(s, o));
+                e.addProperty("name", str(o, "name"));
+                e.addProperty("idCard", str(o, "idCard"));
                 l.add(e);
             }
             return ok(page(l, r.q("pageNum"), r.q("pageSize")));
@@ -537,11 +558,52 @@ final class CloudRoutes {
 
     private static JsonObject order(BackendServer s, JsonObject u, String id) {
         JsonObject o = s.find("cloudOrders", "orderId", id);
-        return o != null && cardNo(acct(s, u)).equals(str(o, "cardNo")) ? o : null;
+        return o != null && (cardNo(acct(s, u)).equals(str(o, "cardNo")) || bound(s, u, str(o, "cardNo"))) ? o : null;
+    }
+
+    /** Whether the user has bound this bus card (mine.json "userCards"). */
+    private static boolean bound(BackendServer s, JsonObject u, String busCard) {
+        return busCard != null && !filter(s.arr("userCards"), b -> busCard.equals(str(b, "busCard")) && Objects.equals(str(b, "phone"), str(u, "phone"))).isEmpty();
+    }
+
+    /** A monthly ticket order of a bound bus card (student card...): the months startDate..endDate at its type's price. */
+    private static JsonObject cardMonthOrder(BackendServer s, BackendServer.Req r, JsonObject u, JsonObject card) {
+        JsonElement fen = s.data().getAsJsonObject("cardMonthPrices").get(str(card, "icfsbKb"));
+        if (!bound(s, u, str(card, "icfsbKh"))) return fail(500, "请先绑定该卡");
+        if (fen == null || !Objects.equals(str(card, "icfsbKb"), r.s("carType"))) return fail(500, "该卡不支持月票充值");
+        if (!Objects.equals(str(card, "icfsbGkhm"), r.s("idCard"))) return fail(500, "持卡人信息不一致");
+        YearMonth from, to;
+        try {
+            from = YearMonth.parse(r.s("startDate").substring(0, 6), YM);
+            to = YearMonth.parse(r.s("endDate").substring(0, 6), YM);
+        } catch (Exception e) {
+            return fail(500, "请选择充值月份");
+        }
+        if (to.isBefore(from) || from.isBefore(YearMonth.now())) return fail(500, "充值月份不正确");
+        JsonObject k = new JsonObject();
+        k.addProperty("cardNo", str(card, "icfsbKh"));
+        List<String> have = openMonths(s, k, str(card, "icfsbKb")), months = new ArrayList<>();
+        for (YearMonth m = from; !m.isAfter(to); m = m.plusMonths(1)) {
+            if (have.contains(m.format(YM))) return fail(500, m.format(YM) + "已充值");
+            months.add(m.format(YM));
+        }
+        JsonObject o = newOrder(s, u, "month", "M", fen.getAsInt() / 100.0 * months.size(), r.s("payType"));
+        o.addProperty("cardNo", str(card, "icfsbKh"));
+        o.addProperty("icqrbFlag", str(card, "icfsbKb"));
+        o.addProperty("carType", str(card, "ickbbMc").replace("卡", "月票"));
+        o.add("months", toArray(months));
+        o.addProperty("icqrbYc", "0");
+        o.addProperty("name", str(card, "icfsbGkxm"));
+        o.addProperty("idCard", str(card, "icfsbGkhm"));
+        return created(o);
     }
 
     private static List<JsonObject> orders(BackendServer s, JsonObject u, String kind) {
-        List<JsonObject> l = filter(s.arr("cloudOrders"), o -> cardNo(acct(s, u)).equals(str(o, "cardNo")) && kind.equals(str(o, "kind")));
+        return orders(s, cardNo(acct(s, u)), kind);
+    }
+
+    private static List<JsonObject> orders(BackendServer s, String cardNo, String kind) {
+        List<JsonObject> l = filter(s.arr("cloudOrders"), o -> cardNo.equals(str(o, "cardNo")) && kind.equals(str(o, "kind")));
         l.sort(Comparator.comparing((JsonObject o) -> str(o, "createTime")).reversed());
         return l;
     }

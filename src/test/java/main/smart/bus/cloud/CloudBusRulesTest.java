@@ -70,4 +70,50 @@ public class CloudBusRulesTest {
         assertTrue(app.settleUntil(() -> app.find("余额不足，请先充值") != null));
         assertFalse(tab.findViewById(R.id.qrcode_iv).isShown());
     }
+
+    @Test
+    public void aMonthAlreadyOpenCannotBeBoughtAgain() {
+        String card = CloudHelp.signIn("340802199001010012", 100);
+        String month = java.time.YearMonth.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyyMM"));
+        CloudHelp.seed("cloudOrders", "{\"orderId\":\"M" + card + "\",\"kind\":\"month\",\"cardNo\":\"" + card + "\",\"amount\":30.0,\"gift\":0.0,"
+                + "\"payType\":\"yue\",\"orderStatus\":2,\"createTime\":\"2020-01-01 08:00:00\",\"icqrbFlag\":\"2\",\"months\":[\"" + month + "\"]}");
+        Activity buy = CloudHelp.open(app, "/cloud/MonthCard");
+        main.smart.bus.cloud.viewModel.MonthCardViewModel vm = new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) buy).get(main.smart.bus.cloud.viewModel.MonthCardViewModel.class);
+        assertTrue(app.settleUntil(() -> vm.openMonthList.getValue() != null && !vm.openMonthList.getValue().isEmpty()));
+        app.tap(buy.findViewById(R.id.choose_month_text));
+        android.view.View months = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        CloudHelp.tap(app, months, String.valueOf(java.time.YearMonth.now().getMonthValue()), true);
+        app.tap(months.findViewById(R.id.determineText));
+        CloudHelp.payWith(app, buy.findViewById(R.id.rv_pay_config), "余额支付");
+        app.tap(buy.findViewById(R.id.pay_rightnow_mb));
+        assertEquals("请选择开通月份", ShadowToast.getTextOfLatestToast());
+        assertEquals("100.00", CloudHelp.account().get("icqrbYe").getAsString());
+    }
+
+    @Test
+    public void aSpecialCardApplicationAsksForEachDocumentBeforeSending() throws Exception {
+        CloudHelp.signIn("340802199001010012", 0);
+        CloudHelp.grantCamera();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        CloudHelp.open(app, "/cloud/home");
+        assertTrue(app.settleUntil(() -> app.find("云卡开通") != null));
+        CloudHelp.tap(app, app.root(), "云卡开通", true);
+        Activity cards = app.current();
+        assertTrue(app.settleUntil(() -> cards.findViewById(main.smart.anqing.R.id.imgOne).isShown()));
+        app.tap(cards.findViewById(main.smart.anqing.R.id.imgOne));
+        Activity form = app.current();
+        app.tap(form.findViewById(main.smart.anqing.R.id.cardPositiveLayout));
+        CloudHelp.photograph(app, CloudHelp.document("{\"name\":\"王测\",\"id_card_number\":\"340802199001010012\",\"side\":\"front\"}"));
+        // The ID card's front is read by the OCR.
+        assertTrue(app.settleUntil(() -> "340802199001010012".equals(((EditText) form.findViewById(main.smart.anqing.R.id.idNUmberEt)).getText().toString())));
+        app.type(form.findViewById(main.smart.anqing.R.id.busCardNumberEt), "JSZ2024001");
+        app.tap(form.findViewById(main.smart.anqing.R.id.submitButton));
+        assertEquals("请上传证件照", ShadowToast.getTextOfLatestToast());
+        // The ID photo (a plain document photo) is kept; then the teacher's certificate is asked for.
+        app.tap(form.findViewById(main.smart.anqing.R.id.zyzPositiveLayout));
+        CloudHelp.photograph(app, CloudHelp.document(null));
+        app.tap(form.findViewById(main.smart.anqing.R.id.submitButton));
+        assertEquals("上传教师资格证", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, CloudHelp.post("cardApplyRec/search", null, SpUtil.getToken()).getAsJsonObject("result").getAsJsonArray("records").size());
+    }
 }

@@ -21,6 +21,11 @@ import main.smart.bus.common.util.SpUtil;
 import main.smart.host.AppDriver;
 import main.smart.host.AppRunner;
 
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+
+import main.smart.bus.common.Rider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -111,5 +116,163 @@ public class CloudBusTest {
         assertTrue(app.settleUntil(() -> app.find("证件照审核中") != null));
         JsonObject rec = CloudHelp.post("cardApplyRec/search?cardType=61", null, SpUtil.getToken()).getAsJsonObject("result").getAsJsonArray("records").get(0).getAsJsonObject();
         assertEquals("0", rec.get("idPhotoStatus").getAsString());
+    }
+
+    @Test
+    public void monthlyTicketPaidFromTheBalanceIsInTheOpeningRecordsAndTransferred() {
+        String card = CloudHelp.signIn("340802199001010012", 100);
+        Activity month = CloudHelp.open(app, "/cloud/MonthCard");
+        main.smart.bus.cloud.viewModel.MonthCardViewModel mvm = new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) month).get(main.smart.bus.cloud.viewModel.MonthCardViewModel.class);
+        assertTrue(app.settleUntil(() -> month.findViewById(main.smart.anqing.R.id.doubleButton).isShown() && mvm.openMonthList.getValue() != null));
+        app.tap(month.findViewById(R.id.choose_month_text));
+        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        CloudHelp.tap(app, dialog, String.valueOf(YearMonth.now().getMonthValue()), true);
+        app.tap(dialog.findViewById(R.id.determineText));
+        CloudHelp.payWith(app, month.findViewById(R.id.rv_pay_config), "余额支付");
+        app.tap(month.findViewById(R.id.pay_rightnow_mb));
+        CloudHelp.confirm(app);
+        // Paid from the balance: 30 yuan for this month's adult ticket.
+        assertTrue(app.settleUntil(() -> "70.00".equals(CloudHelp.account().get("icqrbYe").getAsString())));
+        app.tap(month.findViewById(R.id.iv_record));
+        Rider.see(app, "开通月数：" + YearMonth.now().format(DateTimeFormatter.ofPattern("yyyyMM")));
+        assertNotNull(app.find("已付款(使用中)"));
+        // Transferred to next month.
+        String next = YearMonth.now().plusMonths(1).format(DateTimeFormatter.ofPattern("yyyyMM"));
+        app.tap(app.find("申请转移"));
+        CloudHelp.confirm(app);
+        Activity move = app.current();
+        main.smart.bus.cloud.viewModel.MonthTransferViewModel tvm = new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) move).get(main.smart.bus.cloud.viewModel.MonthTransferViewModel.class);
+        assertTrue(app.settleUntil(() -> tvm.getOpenMonthList().getValue() != null)); // the months bought, from the server
+        app.tap(move.findViewById(main.smart.anqing.R.id.transferLayout));
+        View months = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        CloudHelp.tap(app, months, String.valueOf(YearMonth.now().plusMonths(1).getMonthValue()), true);
+        app.tap(months.findViewById(R.id.determineText));
+        app.tap(move.findViewById(main.smart.anqing.R.id.applyButton));
+        Rider.see(app, "审核通过");
+        assertEquals("[\"" + next + "\"]", Rider.find("cloudOrders", "cardNo", card).get("months").toString());
+    }
+
+    @Test
+    public void unusedMonthlyTicketIsRefundedWithAReason() {
+        String card = CloudHelp.signIn("340802199001010012", 0), id = "M" + card + "R";
+        CloudHelp.seed("cloudOrders", "{\"orderId\":\"" + id + "\",\"kind\":\"month\",\"cardNo\":\"" + card + "\",\"amount\":30.0,\"gift\":0.0,"
+                + "\"payType\":\"yue\",\"orderStatus\":2,\"orderStatusTitle\":\"已付款\",\"createTime\":\"2020-01-01 08:00:00\",\"payTIme\":\"2020-01-01 08:00:10\","
+                + "\"icqrbFlag\":\"2\",\"carType\":\"成人月票\",\"icqrbYc\":\"90\",\"months\":[\"" + YearMonth.now().plusMonths(1).format(DateTimeFormatter.ofPattern("yyyyMM")) + "\"]}");
+        CloudHelp.open(app, "/cloud/OpenRecord");
+        Rider.see(app, "去退款");
+        app.tap(app.find("去退款"));
+        Activity refund = app.current();
+        assertTrue(app.settleUntil(() -> { // the reasons come from the server
+            app.tap(refund.findViewById(main.smart.anqing.R.id.tv_refund_reason));
+            return CloudHelp.popup() != null && CloudHelp.text(CloudHelp.popup(), "出行计划改变", true) != null;
+        }));
+        CloudHelp.tap(app, CloudHelp.popup(), "出行计划改变", true);
+        app.tap(refund.findViewById(R.id.mb_submit));
+        Rider.toasts(app, "退款成功");
+        assertEquals(14, Rider.find("cloudOrders", "orderId", id).get("orderStatus").getAsInt());
+        assertEquals("30.00", CloudHelp.account().get("icqrbYe").getAsString());
+    }
+
+    @Test
+    public void walletTopUpStaysUnpaidWithoutThePayAppAndTheBalanceIsRefunded() {
+        String card = CloudHelp.signIn("340802199001010012", 20);
+        Activity wallet = CloudHelp.open(app, "/cloud/MyWallet");
+        Rider.see(app, "¥50");
+        CloudHelp.tap(app, wallet.findViewById(R.id.rv_money), "¥50", true);
+        CloudHelp.payWith(app, wallet.findViewById(R.id.rv_pay_config), "云闪付");
+        app.tap(wallet.findViewById(R.id.pay_rightnow_mb));
+        assertTrue(app.settleUntil(() -> Rider.find("cloudOrders", "cardNo", card) != null));
+        app.tap(wallet.findViewById(R.id.iv_record));
+        Rider.see(app, "待付款");
+        assertNotNull(app.find("50"));
+        app.back();
+        app.tap(wallet.findViewById(R.id.tv_rufund));
+        CloudHelp.confirm(app);
+        Rider.toasts(app, "20.00元将原路退回");
+        assertEquals("0.00", CloudHelp.account().get("icqrbYe").getAsString());
+    }
+
+    @Test
+    public void dayTicketBoughtFromTheMenuIsActivatedFromItsRecords() {
+        String card = CloudHelp.signIn("340802199001010012", 20);
+        CloudHelp.open(app, "/cloud/home");
+        Rider.see(app, "购买日票");
+        CloudHelp.tap(app, app.root(), "购买日票", true);
+        Activity buy = app.current();
+        assertTrue(app.settleUntil(() -> { // the ticket types come from the server
+            if (app.find("OK") == null) app.tap(buy.findViewById(R.id.text_month_type));
+            return app.find("OK") != null;
+        }));
+        app.tap(app.find("OK")); // the picker's first type: the one-day ticket
+        Rider.see(app, "余额支付");
+        CloudHelp.tap(app, buy.findViewById(R.id.rv_pay_config), "余额支付", false);
+        app.tap(buy.findViewById(R.id.mb_submit));
+        // Paid from the balance, the records open with the ticket waiting to be activated.
+        assertTrue(app.settleUntil(() -> app.current() instanceof main.smart.bus.cloud.ui.DayTicketRecordActivity));
+        Rider.see(app, "待激活");
+        assertEquals("15.00", CloudHelp.account().get("icqrbYe").getAsString());
+        app.tap(app.current().findViewById(main.smart.anqing.R.id.btn_activate));
+        Rider.see(app, "已激活");
+        assertEquals(2, Rider.find("cloudOrders", "cardNo", card).get("dayTicketStatus").getAsInt());
+    }
+
+    @Test
+    public void recordsHubShowsRidesAndRecharges() {
+        String card = CloudHelp.signIn("340802199001010012", 8), day = java.time.LocalDate.now().toString();
+        CloudHelp.seed("cloudRides", "{\"cardNo\":\"" + card + "\",\"ickbxxFlag\":\"0\",\"ickbxxFlagName\":\"余额支付\",\"icxfbRq\":\"" + day
+                + "\",\"icxfbTime\":\"" + day + " 07:55:00\",\"lsxlxxXlmc\":\"7路\",\"lschbcph\":\"皖H76543\",\"icxfbJe\":\"2.00\",\"icxfbYe\":\"8.00\"}");
+        CloudHelp.seed("cloudOrders", "{\"orderId\":\"W" + card + "\",\"kind\":\"wallet\",\"cardNo\":\"" + card + "\",\"amount\":10.0,\"gift\":0.0,\"payType\":\"wx\","
+                + "\"orderStatus\":2,\"orderStatusTitle\":\"已付款\",\"createTime\":\"" + day + " 07:00:00\",\"payTIme\":\"" + day + " 07:00:09\",\"currentBalance\":\"10.00\"}");
+        CloudHelp.open(app, "/cloud/ExpenseCalendar");
+        Rider.see(app, "皖H76543");
+        app.tap((View) CloudHelp.text(app.root(), "钱包充值记录", true).getParent()); // its tab
+        Rider.see(app, "W" + card);
+    }
+
+    @Test
+    public void teacherCardApplicationWithPhotosPassesTheAuditAndIsListed() throws Exception {
+        String card = CloudHelp.signIn("340802199001010012", 0);
+        CloudHelp.grantCamera();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        // The phone has a camera app (the certificate is photographed through it).
+        android.content.ComponentName cam = new android.content.ComponentName("com.android.camera", "com.android.camera.Capture");
+        android.content.IntentFilter capture = new android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(android.content.Intent.CATEGORY_DEFAULT);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(cam);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(cam, capture);
+        CloudHelp.open(app, "/cloud/home");
+        Rider.see(app, "云卡开通");
+        CloudHelp.tap(app, app.root(), "云卡开通", true);
+        Activity cards = app.current();
+        assertTrue(app.settleUntil(() -> cards.findViewById(main.smart.anqing.R.id.imgOne).isShown()));
+        app.tap(cards.findViewById(main.smart.anqing.R.id.imgOne));
+        Activity form = app.current();
+        app.tap(form.findViewById(main.smart.anqing.R.id.cardPositiveLayout));
+        CloudHelp.photograph(app, CloudHelp.document("{\"name\":\"王测\",\"id_card_number\":\"340802199001010012\",\"side\":\"front\"}"));
+        assertTrue(app.settleUntil(() -> "340802199001010012".equals(((EditText) form.findViewById(main.smart.anqing.R.id.idNUmberEt)).getText().toString())));
+        app.tap(form.findViewById(main.smart.anqing.R.id.zyzPositiveLayout));
+        CloudHelp.photograph(app, CloudHelp.document(null));
+        app.tap(form.findViewById(main.smart.anqing.R.id.cardBackLayout));
+        android.content.Intent shot = app.external().get(app.external().size() - 1);
+        java.io.File photo = CloudHelp.document("教师资格证 JSZ2024001");
+        org.robolectric.Shadows.shadowOf(form.getContentResolver()).registerInputStreamSupplier(shot.getParcelableExtra("output"), () -> {
+            try {
+                return new java.io.FileInputStream(photo);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        org.robolectric.Shadows.shadowOf(app.current()).receiveResult(shot, Activity.RESULT_OK, new android.content.Intent());
+        assertTrue(app.settleUntil(() -> app.current() == form));
+        app.type(form.findViewById(main.smart.anqing.R.id.busCardNumberEt), "JSZ2024001");
+        app.tap(form.findViewById(main.smart.anqing.R.id.submitButton));
+        Rider.toasts(app, "提交成功，请等待审核");
+        // The backend's audit passed it; the records list it.
+        assertTrue(app.settleUntil(() -> app.current() == cards));
+        com.google.gson.JsonObject rec = Rider.find("cloudCardApplications", "cardNo", card);
+        assertEquals("58", rec.get("cardType").getAsString());
+        assertEquals(1, rec.get("status").getAsInt());
+        app.tap(cards.findViewById(R.id.iv_record));
+        Rider.see(app, "JSZ2024001");
     }
 }

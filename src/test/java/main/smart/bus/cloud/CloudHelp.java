@@ -151,6 +151,49 @@ final class CloudHelp {
         }
     }
 
+    /** The first view under root whose text is exactly (or, if !exact, contains) the text. */
+    static View text(View root, String text, boolean exact) {
+        if (root instanceof android.widget.TextView) {
+            String t = ((android.widget.TextView) root).getText().toString();
+            if (exact ? t.equals(text) : t.contains(text)) return root;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            View f = text(((android.view.ViewGroup) root).getChildAt(i), text, exact);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** Taps the nearest view that reacts to taps around the text under root (a list row, a button). */
+    static void tap(AppDriver app, View root, String text, boolean exact) {
+        View v = text(root, text, exact);
+        if (v == null) throw new AssertionError("no \"" + text + "\"\n" + app.describe());
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        app.tap(v);
+    }
+
+    /** In a pay channel list: ticks the channel with this name, as a finger press does. */
+    static void payWith(AppDriver app, View list, String channel) {
+        assertTrue(app.settleUntil(() -> text(list, channel, false) != null));
+        View row = text(list, channel, false);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        View check = row.findViewById(main.smart.bus.common.R.id.mrb_check);
+        check.setPressed(true);
+        check.performClick();
+        check.setPressed(false);
+        app.settle();
+    }
+
+    /** Confirms the tips dialog in front. */
+    static void confirm(AppDriver app) {
+        app.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(main.smart.bus.common.R.id.determineBtn));
+    }
+
+    /** The content of the popup window in front. */
+    static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
     static void grantCamera() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }

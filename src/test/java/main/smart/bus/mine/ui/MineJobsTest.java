@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,13 +19,19 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import main.smart.bus.common.Rider;
+import main.smart.bus.common.config.GlobalData;
 import main.smart.bus.common.util.SpUtil;
 import main.smart.bus.mine.R;
 import main.smart.host.AppDriver;
 import main.smart.host.AppRunner;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** The Mine tab's jobs, each from the screen the app opens and against the backend stand-in. */
 @RunWith(AppRunner.class)
@@ -48,6 +57,103 @@ public class MineJobsTest {
         ((AppCompatActivity) host).getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
         app.settle();
         return f;
+    }
+
+    @After
+    public void studentModeOff() {
+        GlobalData.INSTANCE.setStudentMonth(false);
+    }
+
+    /** The list row (the list's direct child) that shows the text. */
+    private View row(String text) {
+        View v = app.find(text);
+        while (v != null && !(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** Taps the text's nearest view that reacts to taps, under root. */
+    private void tapText(View root, String text) {
+        View v = find(root, text);
+        assertNotNull(text, v);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        app.tap(v);
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View f = find(((ViewGroup) root).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    @Test
+    public void busCardIsQueriedBoundListedAndUnbound() {
+        String phone = signIn(), no = "31" + String.format("%08d", System.nanoTime() % 100_000_000L);
+        Rider.seed("busCards", "{\"icfsbKh\":\"" + no + "\",\"icfsbGkxm\":\"赵六\",\"icfsbKb\":\"01\",\"ickbbMc\":\"普通卡\","
+                + "\"icfsbGkhm\":\"340802199203041234\",\"virtualCard\":\"0\",\"recharge\":true}");
+        Activity cards = open("/mine/MyBusCard");
+        app.tap(cards.findViewById(R.id.addBusCard));
+        Activity query = app.current();
+        app.type((EditText) app.views().stream().filter(v -> v instanceof EditText).findFirst().get(), no);
+        app.tap(query.findViewById(R.id.queryText));
+        Rider.see(app, "赵六");
+        assertNotNull(app.find("普通卡"));
+        app.tap(query.findViewById(R.id.addButton));
+        Rider.toasts(app, "绑定成功");
+        app.settle();
+        assertEquals(cards, app.current());
+        Rider.see(app, no);
+        assertEquals(phone, Rider.find("userCards", "busCard", no).get("phone").getAsString());
+        app.tap(row(no).findViewById(R.id.right));
+        Rider.toasts(app, "解绑成功");
+        assertNull(app.find(no));
+        assertNull(Rider.find("userCards", "busCard", no));
+    }
+
+    @Test
+    public void studentCardMonthlyRechargeWithRecordsAndRefund() {
+        String phone = signIn(), no = "63" + String.format("%08d", System.nanoTime() % 100_000_000L), id = "340802201001011231";
+        String next = java.time.YearMonth.now().plusMonths(1).format(java.time.format.DateTimeFormatter.ofPattern("yyyyMM"));
+        Rider.seed("busCards", "{\"icfsbKh\":\"" + no + "\",\"icfsbGkxm\":\"王小红\",\"icfsbKb\":\"63\",\"ickbbMc\":\"学生卡\","
+                + "\"icfsbGkhm\":\"" + id + "\",\"virtualCard\":\"1\",\"kbType\":\"XSK\",\"recharge\":true}");
+        Rider.seed("userCards", "{\"id\":\"uc" + no + "\",\"phone\":\"" + phone + "\",\"busCard\":\"" + no + "\",\"bankCardNo\":\"\"}");
+        // Next month's ticket, bought and paid before.
+        Rider.seed("cloudOrders", "{\"orderId\":\"M" + no + "\",\"kind\":\"month\",\"cardNo\":\"" + no + "\",\"amount\":15.0,\"gift\":0.0,"
+                + "\"payType\":\"union\",\"orderStatus\":2,\"orderStatusTitle\":\"已付款\",\"createTime\":\"2020-01-01 08:00:00\","
+                + "\"payTIme\":\"2020-01-01 08:00:10\",\"icqrbFlag\":\"63\",\"carType\":\"学生月票\",\"months\":[\"" + next + "\"],"
+                + "\"icqrbYc\":\"0\",\"name\":\"王小红\",\"idCard\":\"" + id + "\"}");
+        GlobalData.INSTANCE.setStudentMonth(true); // the NFC reading found a student card
+        open("/mine/MyBusCard");
+        Rider.see(app, no);
+        app.tap(row(no).findViewById(main.smart.anqing.R.id.card_info));
+        Activity pay = app.current();
+        assertTrue(pay instanceof VirtualCardRechargeActivity);
+        TextView price = pay.findViewById(R.id.tv_card_balance);
+        androidx.recyclerview.widget.RecyclerView months = pay.findViewById(R.id.rv_money);
+        assertTrue(app.settleUntil(() -> price.getText().toString().contains("15") && months.getChildCount() > 0));
+        Rider.see(app, "云闪付");
+        tapText(pay.findViewById(R.id.rv_pay_config), "云闪付");
+        app.tap(pay.findViewById(R.id.mb_submit));
+        // This month's order is made; the UnionPay stand-in pays nothing, so it stays unpaid.
+        String month = java.time.YearMonth.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyyMM"));
+        assertTrue(app.settleUntil(() -> Rider.post("app/login/getMonthlyTicketOrder?cardNo=" + no, null).getAsJsonObject("result")
+                .getAsJsonArray("records").toString().contains("\"openMonth\":\"" + month + "\"")));
+        app.tap(pay.findViewById(R.id.iv_record));
+        Rider.see(app, "去支付");
+        assertNotNull(app.find("待付款"));
+        // Further down, next month's ticket can be refunded.
+        ((androidx.recyclerview.widget.RecyclerView) app.current().findViewById(R.id.rv_recycler)).scrollToPosition(1);
+        Rider.see(app, "去退款");
+        assertTrue(app.settleUntil(() -> { // the reasons come from the server
+            app.tap(app.find("去退款"));
+            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
+        }));
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "出行计划改变");
+        app.tap(ShadowDialog.getLatestDialog().findViewById(main.smart.bus.common.R.id.determineBtn));
+        Rider.toasts(app, "退款成功");
+        assertEquals(14, Rider.find("cloudOrders", "orderId", "M" + no).get("orderStatus").getAsInt());
     }
 
     @Test
@@ -116,5 +222,66 @@ public class MineJobsTest {
         app.settle();
         assertEquals("PersonalSharedActivity", app.current().getClass().getSimpleName());
         assertFalse(((TextView) app.current().findViewById(R.id.tv_1)).getText().toString().isEmpty());
+    }
+
+    @Test
+    public void feedbackIsSentListedAndAnsweredInItsThread() {
+        String phone = signIn();
+        Activity a = open("/mine/FeedBackActivity");
+        Rider.see(app, "客服热线");
+        app.tap(a.findViewById(R.id.twoRadioButton));
+        app.type(a.findViewById(R.id.meEditText), "希望3路站台增加遮阳棚");
+        assertTrue(app.settleUntil(() -> { // the companies come from the server
+            app.tap(a.findViewById(R.id.et_company));
+            return org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu() != null;
+        }));
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(1));
+        app.tap(a.findViewById(R.id.submitButton));
+        Rider.toasts(app, "反馈成功");
+        com.google.gson.JsonObject sent = Rider.find("feedbacks", "opinion", "希望3路站台增加遮阳棚");
+        assertEquals(phone, sent.get("phone").getAsString());
+        assertEquals("城乡公交公司", sent.get("cityProper").getAsString());
+        open("/mine/FeedBackList");
+        Rider.see(app, "希望3路站台增加遮阳棚");
+        tapText(app.root(), "希望3路站台增加遮阳棚");
+        Activity details = app.current();
+        Rider.see(app, "暂无回复");
+        app.type((EditText) app.views().stream().filter(v -> v instanceof EditText).findFirst().get(), "请尽快处理");
+        app.tap(details.findViewById(main.smart.anqing.R.id.btn_submit));
+        Rider.see(app, "请尽快处理");
+        assertEquals("请尽快处理", Rider.find("feedbacks", "opinion", "希望3路站台增加遮阳棚").getAsJsonArray("replies").get(0).getAsJsonObject().get("replyContent").getAsString());
+    }
+
+    @Test
+    public void driverIsRatedFromTheScannedBusCodeAndTheCommentListed() {
+        String phone = signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity list = open("/mine/DriverCommentListActivity");
+        app.tap(list.findViewById(main.smart.anqing.R.id.iv_record));
+        // The scanner reads the code printed on the bus.
+        app.type((EditText) app.views().stream().filter(v -> v instanceof EditText).findFirst().get(), "hk:hy:皖H23456");
+        app.tap(app.find("识别"));
+        assertTrue(app.settleUntil(() -> app.current() instanceof SendDriverCommentActivity));
+        Rider.see(app, "李师傅");
+        app.type(app.current().findViewById(R.id.meEditText), "司机师傅开车很平稳" + phone);
+        app.tap(app.current().findViewById(R.id.submitButton));
+        assertTrue(app.settleUntil(() -> app.current() == list));
+        Rider.see(app, "司机师傅开车很平稳" + phone);
+        com.google.gson.JsonObject e = Rider.find("evaluations", "phone", phone);
+        assertEquals("李师傅", e.get("driverName").getAsString());
+        assertEquals("皖H23456", e.get("licenseNumber").getAsString());
+    }
+
+    @Test
+    public void faqChatbotAnswersTheTypedQuestion() {
+        Activity a = open("/mine/IntelligentServicesActivity");
+        Rider.see(app, "学生卡怎么办理");
+        app.type(a.findViewById(R.id.meEditText), "公交卡丢失");
+        app.tap(a.findViewById(main.smart.anqing.R.id.send));
+        androidx.recyclerview.widget.RecyclerView chat = a.findViewById(R.id.recyclerview);
+        assertTrue(app.settleUntil(() -> chat.getAdapter().getItemCount() >= 4));
+        chat.scrollToPosition(chat.getAdapter().getItemCount() - 1);
+        Rider.see(app, "挂失后卡内余额可转入新卡");
     }
 }
