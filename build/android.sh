@@ -60,6 +60,7 @@ for dir in "$B"/aar/*/; do
 done
 rm -f "$B/res/app.zip"
 [ -d src/main/res ] && aapt2 compile --dir src/main/res -o "$B/res/app.zip" && inputs+=(-R "$B/res/app.zip")
+[ -d src/main/assets ] && inputs+=(-A src/main/assets)
 python3 build/stable_ids.py "$B/stable-ids.txt"
 extra=$(printf '%s\n' "${packages[@]}" com.pribefen.sdk_player | sort -u | paste -sd:)
 find "$B/generated/r" -name R.java -delete

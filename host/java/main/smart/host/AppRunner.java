@@ -18,6 +18,7 @@ import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.util.Function;
 
 import stubs.backend.BackendServer;
+import stubs.backend.SearchRoutes;
 
 /**
  * Runs the app in its host, Robolectric, against the backend stand-in on a loopback port: the setting "app.server"
@@ -39,6 +40,14 @@ public class AppRunner extends RobolectricTestRunner {
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         Thread.currentThread().setName("main");
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        // The AMap search SDK's servers can't be had: its setting AMapUtilCoreApi.setNetProxy sends each of its
+        // requests to the stand-in's listener on loopback (stubs.backend.SearchRoutes).
+        ClassLoader l = bootstrappedMethod.getDeclaringClass().getClassLoader();
+        Class<?> netProxy = l.loadClass("com.amap.apis.utils.core.api.NetProxy");
+        Object here = java.lang.reflect.Proxy.newProxyInstance(l, new Class<?>[] {netProxy}, (p, m, a) ->
+                m.getName().equals("onHostProxy") ? "127.0.0.1:" + SearchRoutes.amapPort() : m.getName().equals("equals") ? p == a[0]
+                        : m.getName().equals("hashCode") ? System.identityHashCode(p) : "NetProxy");
+        l.loadClass("com.amap.apis.utils.core.api.AMapUtilCoreApi").getMethod("setNetProxy", netProxy).invoke(null, here);
     }
 
     /** ARouter keeps the first test's application in its statics: each test's application initialises it afresh. */

@@ -7,6 +7,8 @@
  * Computed from the day's trips (one leaves the first station every headway minutes from first to last bus, drives at
  * the line's speed and stops at each station): real-time buses, next bus, timetables, fares. The clock is the
  * machine's local time, or data "busClock" ("HH:mm") when a run sets it (clock(...)).
+ * Also stands in for the AMap search SDK's servers (over TLS on loopback, amapPort()): its place search answers the
+ * stations by name, its bus route planning answers plans computed over the lines.
  */
 package stubs.backend;
 
@@ -46,8 +48,8 @@ public final class SearchRoutes {
 
     /**
      * The loopback port where the AMap search SDK's route service is answered. The SDK asks it over TLS, so this
-     * listener presents the certificate in data/amap-tls.p12 (for 127.0.0.1), which the JVM is told to trust. A run
-     * points the SDK here with its setting AMapUtilCoreApi.setNetProxy (host "127.0.0.1:" + amapPort()).
+     * listener presents the certificate in data/amap-tls.p12 (for 127.0.0.1), which the JVM is told to trust. The
+     * host (main.smart.host.AppRunner) points the SDK here with its setting AMapUtilCoreApi.setNetProxy.
      */
     public static synchronized int amapPort() {
         return tls.getAddress().getPort();
@@ -65,22 +67,25 @@ public final class SearchRoutes {
         kmf.init(ks, pass);
         SSLContext ssl = SSLContext.getInstance("TLS", "SunJSSE"); // not the provider an Android host may put first
         ssl.init(kmf.getKeyManagers(), null, null);
+        ssl.createSSLEngine(); // sets the TLS classes up now, with the JVM's own providers, before an Android host adds its own
         System.setProperty("javax.net.ssl.trustStore", store.toString());
         System.setProperty("javax.net.ssl.trustStorePassword", "stand-in");
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         tls = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         tls.setHttpsConfigurator(new HttpsConfigurator(ssl));
-        tls.createContext("/v3/direction/transit/integrated", ex -> {
-            try (ex) {
-                byte[] b;
-                synchronized (s) {
-                    b = BackendServer.GSON.toJson(transit(s, s.new Req(ex, "v3/direction/transit/integrated"))).getBytes(StandardCharsets.UTF_8);
+        for (String path : new String[] {"v3/direction/transit/integrated", "v3/place/text"})
+            tls.createContext("/" + path, ex -> {
+                try (ex) {
+                    byte[] b;
+                    synchronized (s) {
+                        BackendServer.Req r = s.new Req(ex, path);
+                        b = BackendServer.GSON.toJson(path.endsWith("text") ? places(s, r) : transit(s, r)).getBytes(StandardCharsets.UTF_8);
+                    }
+                    ex.getResponseHeaders().set("Content-Type", BackendServer.JSON);
+                    ex.sendResponseHeaders(200, b.length);
+                    ex.getResponseBody().write(b);
                 }
-                ex.getResponseHeaders().set("Content-Type", BackendServer.JSON);
-                ex.sendResponseHeaders(200, b.length);
-                ex.getResponseBody().write(b);
-            }
-        });
+            });
         tls.start();
     }
 
@@ -159,7 +164,7 @@ public final class SearchRoutes {
             o.addProperty("pJ", money(fare));
             boolean ac = false;
             for (JsonElement b : l.getAsJsonArray("buses")) ac |= "1".equals(b.getAsJsonArray().get(2).getAsString());
-            o.addProperty("pJac", ac ? money(fare + l.get("acExtra").getAsDouble()) : "0");
+            o.addProperty("pJac", ac && l.get("acExtra").getAsDouble() > 0 ? money(fare + l.get("acExtra").getAsDouble()) : "0");
             o.add("cosyColourSet", s.arr("searchCosy"));
             return ok(o);
         }));
@@ -455,11 +460,7 @@ public final class SearchRoutes {
      * strategy 0 fastest, 2 fewest changes, 3 least walking, else a mix of the three.
      */
     static Object transit(BackendServer s, BackendServer.Req r) {
-        Map<String, String> q = new LinkedHashMap<>(r.query); // the SDK posts its parameters as a form
-        for (String kv : new String(r.body, StandardCharsets.UTF_8).split("&")) {
-            int i = kv.indexOf('=');
-            if (i > 0) q.putIfAbsent(URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8), URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
-        }
+        Map<String, String> q = form(r);
         double[] o = point(q.get("origin")), d = point(q.get("destination"));
         if (o == null || d == null) return amap("0", "INVALID_PARAMS", "20000", null);
         List<Ride> legs = new ArrayList<>();
@@ -489,6 +490,37 @@ public final class SearchRoutes {
         route.addProperty("taxi_cost", String.valueOf(Math.round(8 + Math.max(0, km - 3) * 2)));
         route.add("transits", transits);
         return amap("1", "OK", "10000", route);
+    }
+
+    /** The request's parameters: the SDK posts them as a form. */
+    static Map<String, String> form(BackendServer.Req r) {
+        Map<String, String> q = new LinkedHashMap<>(r.query);
+        for (String kv : new String(r.body, StandardCharsets.UTF_8).split("&")) {
+            int i = kv.indexOf('=');
+            if (i > 0) q.putIfAbsent(URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8), URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+        }
+        return q;
+    }
+
+    /** The AMap place search (PoiSearch) by keyword: the stations whose name holds it, each with the lines that stop there. */
+    static Object places(BackendServer s, BackendServer.Req r) {
+        String key = form(r).getOrDefault("keywords", "").trim();
+        JsonArray pois = new JsonArray();
+        for (Stop p : allStops(s).values()) {
+            if (key.isEmpty() || !p.name.contains(key)) continue;
+            List<String> at = new ArrayList<>();
+            for (JsonObject l : lines(s)) if (stops(l, "0").stream().anyMatch(x -> x.name.equals(p.name))) at.add(str(l, "lineName"));
+            JsonObject o = stopJson(p);
+            o.addProperty("type", "交通设施服务;公交车站;公交车站相关");
+            o.addProperty("typecode", "150700");
+            o.addProperty("address", String.join(";", at));
+            for (String k : new String[] {"pname", "cityname", "adname"}) o.addProperty(k, "");
+            pois.add(o);
+        }
+        JsonObject o = amap("1", "OK", "10000", null);
+        o.addProperty("count", String.valueOf(pois.size()));
+        o.add("pois", pois);
+        return o;
     }
 
     static void consider(Map<String, Plan> best, List<Ride> rides, double w1, double[] d) {

@@ -1,6 +1,7 @@
 /*
  * Stand-in for a physical CPU bus card (a device, not a library): a small card that answers the APDUs the app's
- * NFC code (main.smart.bus.home.util.NfcHelper2 / NfcInstConfig) sends: SELECT by FID/AID, READ BINARY of the public
+ * NFC code (main.smart.bus.home.util.NfcHelper2 / NfcInstConfig, and the server-driven APDUs main.smart.bus.nfc.utils.NfcHelper
+ * relays) sends: SELECT by FID/AID, READ BINARY of the public
  * file (SFI 15, card number at bytes 12..19), READ RECORD of the last load (SFI 18), GET BALANCE, VERIFY PIN,
  * INITIALIZE FOR LOAD and CREDIT FOR LOAD with the session key / MAC1 / MAC2 / TAC of a load key it shares with the
  * issuer (the backend stand-in, data/home.json "homeCards"). MACs are ISO 9797-1 MAC 1 over 3DES
@@ -35,7 +36,7 @@ public final class CpuCard {
     public final String cardNo, sn;
     private final String key;
     private final List<String> pins;
-    private int balance, atc;
+    private int balance, atc, left = -1; // left: APDUs the card answers before it is taken away (-1: no limit)
     private boolean inApp, pinOk;
     private String lastLog;         // 23-byte transaction record of the last load, hex
     private String random, pending; // open load session: random, and amount(4)|02|terminal(6)
@@ -55,6 +56,12 @@ public final class CpuCard {
     }
 
     public int balance() { return balance; }
+
+    /** The card is taken away from the phone after answering n more APDUs. */
+    public CpuCard lostAfter(int n) {
+        left = n;
+        return this;
+    }
 
     /** An IsoDep tag for this card (Tag.createMockTag, tech ISO_DEP, of API 35). */
     public Tag tag() {
@@ -141,7 +148,8 @@ public final class CpuCard {
         @Implementation
         protected byte[] transceive(byte[] data) throws java.io.IOException {
             CpuCard card = CARDS.get(real.getTag());
-            if (card == null) throw new java.io.IOException("Tag was lost.");
+            if (card == null || card.left == 0) throw new java.io.IOException("Tag was lost.");
+            if (card.left > 0) card.left--;
             StringBuilder sb = new StringBuilder();
             for (byte b : data) sb.append(String.format("%02X", b));
             return hex(card.apdu(sb.toString()));

@@ -217,14 +217,27 @@ public class CloudBusTest {
     }
 
     @Test
-    public void recordsHubShowsRidesAndRecharges() {
+    public void recordsHubShowsTheChosenMonthsRidesAndTheRecharges() {
         String card = CloudHelp.signIn("340802199001010012", 8), day = java.time.LocalDate.now().toString();
         CloudHelp.seed("cloudRides", "{\"cardNo\":\"" + card + "\",\"ickbxxFlag\":\"0\",\"ickbxxFlagName\":\"余额支付\",\"icxfbRq\":\"" + day
                 + "\",\"icxfbTime\":\"" + day + " 07:55:00\",\"lsxlxxXlmc\":\"7路\",\"lschbcph\":\"皖H76543\",\"icxfbJe\":\"2.00\",\"icxfbYe\":\"8.00\"}");
         CloudHelp.seed("cloudOrders", "{\"orderId\":\"W" + card + "\",\"kind\":\"wallet\",\"cardNo\":\"" + card + "\",\"amount\":10.0,\"gift\":0.0,\"payType\":\"wx\","
                 + "\"orderStatus\":2,\"orderStatusTitle\":\"已付款\",\"createTime\":\"" + day + " 07:00:00\",\"payTIme\":\"" + day + " 07:00:09\",\"currentBalance\":\"10.00\"}");
-        CloudHelp.open(app, "/cloud/ExpenseCalendar");
+        YearMonth last = YearMonth.now().minusMonths(1);
+        CloudHelp.seed("cloudRides", "{\"cardNo\":\"" + card + "\",\"ickbxxFlag\":\"0\",\"ickbxxFlagName\":\"余额支付\",\"icxfbRq\":\"" + last.atDay(3)
+                + "\",\"icxfbTime\":\"" + last.atDay(3) + " 18:10:00\",\"lsxlxxXlmc\":\"9路\",\"lschbcph\":\"皖H11223\",\"icxfbJe\":\"2.00\",\"icxfbYe\":\"10.00\"}");
+        Activity hub = CloudHelp.open(app, "/cloud/ExpenseCalendar");
         Rider.see(app, "皖H76543");
+        // Last month chosen: only its rides.
+        androidx.fragment.app.Fragment rides = ((androidx.fragment.app.FragmentActivity) hub).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof main.smart.bus.cloud.ui.XfRecordFragment).findFirst().get();
+        app.tap(rides.requireView().findViewById(R.id.tv_year));
+        java.util.List<android.widget.NumberPicker> wheels = app.views().stream().filter(v -> v.getParent() instanceof android.widget.NumberPicker && v.isShown())
+                .map(v -> (android.widget.NumberPicker) v.getParent()).distinct().collect(java.util.stream.Collectors.toList());
+        wheels.get(0).setValue(last.getYear());
+        wheels.get(1).setValue(last.getMonthValue());
+        app.tap(((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        assertTrue(app.settleUntil(() -> app.find("皖H11223") != null && app.find("皖H76543") == null));
         app.tap((View) CloudHelp.text(app.root(), "钱包充值记录", true).getParent()); // its tab
         Rider.see(app, "W" + card);
     }

@@ -10,26 +10,22 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.EditText;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import java.util.List;
 
 import main.smart.bus.common.base.MyApplication;
 import main.smart.bus.common.bean.PoiBean;
 import main.smart.bus.common.config.ARouteConstants;
 import main.smart.bus.common.config.GlobalData;
 import main.smart.bus.common.mapSelect.MapSelectActivityGd;
-import main.smart.bus.common.mapSelect.MapSelectGdVm;
 import main.smart.host.AppDriver;
 import main.smart.host.AppRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.BackendServer;
 
@@ -60,13 +56,10 @@ public class CommonScreensTest {
         MapSelectActivityGd screen = (MapSelectActivityGd) app.current();
         EditText search = screen.findViewById(main.smart.anqing.R.id.et_search);
         app.type(search, "火车站");
-        // No map search server can be reached here: the picker says so.
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("POI搜索失败"));
-
-        PoiBean place = new PoiBean();
-        place.setName("火车站");
-        new ViewModelProvider(screen).get(MapSelectGdVm.class).getPoiList().setValue(List.of(place));
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        // The map SDK's place search is answered by the stand-in (stubs.backend.SearchRoutes): the stations so named.
         RecyclerView list = screen.findViewById(main.smart.anqing.R.id.rv_recycler);
+        assertTrue(app.settleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         list.getChildAt(0).performClick();

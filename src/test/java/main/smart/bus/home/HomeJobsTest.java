@@ -34,14 +34,13 @@ import java.util.List;
 import main.smart.anqing.R;
 import main.smart.bus.common.Rider;
 import main.smart.bus.common.bean.LineSearchBean;
-import main.smart.bus.common.bean.PoiBean;
 import main.smart.bus.common.mapSelect.MapSelectActivityGd;
-import main.smart.bus.common.mapSelect.MapSelectGdVm;
 import main.smart.bus.common.util.SpUtil;
 import main.smart.bus.common.util.StartAndEndPoiHelper;
 import main.smart.bus.home.ui.*;
 import main.smart.bus.home.viewModel.HomeViewModel;
 import main.smart.bus.search.ui.InterChangeQueryGdFragment;
+import main.smart.bus.search.ui.SearchJobsTest;
 import main.smart.host.AppDriver;
 import main.smart.host.AppRunner;
 
@@ -88,9 +87,9 @@ public class HomeJobsTest {
     public void quickTripTakesThePickedStartAndEndToTheTransferSearch() {
         HomeFragment home = main(app, HomeFragment.class);
         app.tap(home.requireView().findViewById(R.id.start_station_et));
-        place("火车站", 30.533, 117.014);
+        place("火车站");
         app.tap(home.requireView().findViewById(R.id.end_station_et));
-        place("市政府", 30.53, 117.063);
+        place("市政府");
         assertEquals("火车站", ((EditText) home.requireView().findViewById(R.id.start_station_et)).getText().toString());
         app.tap(home.requireView().findViewById(R.id.quick_search_iv));
         // The search tab's transfer page in front, with both places.
@@ -103,17 +102,9 @@ public class HomeJobsTest {
         StartAndEndPoiHelper.INSTANCE.getEndPoi().setValue(null);
     }
 
-    /** On the map picker: searches the name; the map SDK's POI server (not reachable here) is stood in for by its answer. */
-    private void place(String name, double lat, double lon) {
-        MapSelectActivityGd picker = (MapSelectActivityGd) app.current();
-        app.type(picker.findViewById(R.id.et_search), name);
-        PoiBean p = new PoiBean();
-        p.setName(name);
-        p.setLatitude(lat);
-        p.setLongitude(lon);
-        new ViewModelProvider(picker).get(MapSelectGdVm.class).getPoiList().setValue(List.of(p));
-        app.settle();
-        app.tap(((androidx.recyclerview.widget.RecyclerView) picker.findViewById(R.id.rv_recycler)).getChildAt(0));
+    /** On the map picker: searches the name (the stand-in answers the map SDK's place search) and picks it. */
+    private void place(String name) {
+        SearchJobsTest.place(app, name);
         check(!(app.current() instanceof MapSelectActivityGd), app);
     }
 

@@ -1,6 +1,7 @@
 package main.smart.bus.mine.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import main.smart.bus.mine.bean.DriverCommentItemBean;
+import main.smart.bus.mine.ui.DriverCommentDetailActivity;
 import main.smart.bus.mine.view.DriverCommentItemView;
 
 /**
@@ -49,6 +51,7 @@ public class DriverCommentListAdapter extends RecyclerView.Adapter<DriverComment
             DriverCommentItemBean itemBean = list.get(position);
             if (itemBean != null) {
                 holder.bindData(itemBean);
+                holder.itemView.setOnClickListener(v -> mContext.startActivity(new Intent(mContext, DriverCommentDetailActivity.class).putExtra(DriverCommentDetailActivity.PARAM_ITEM_BEAN, itemBean)));
             }
         }
     }

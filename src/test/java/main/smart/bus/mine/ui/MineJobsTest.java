@@ -225,7 +225,7 @@ public class MineJobsTest {
     }
 
     @Test
-    public void feedbackIsSentListedAndAnsweredInItsThread() {
+    public void feedbackWithAPhotoIsSentListedAndAnsweredInItsThread() throws Exception {
         String phone = signIn();
         Activity a = open("/mine/FeedBackActivity");
         Rider.see(app, "客服热线");
@@ -237,16 +237,20 @@ public class MineJobsTest {
         }));
         android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(1));
+        app.tap(a.findViewById(R.id.rv_picture).findViewById(com.dorsabex.common.R.id.iv_add));
+        choosePhoto();
         app.tap(a.findViewById(R.id.submitButton));
         Rider.toasts(app, "反馈成功");
         com.google.gson.JsonObject sent = Rider.find("feedbacks", "opinion", "希望3路站台增加遮阳棚");
         assertEquals(phone, sent.get("phone").getAsString());
         assertEquals("城乡公交公司", sent.get("cityProper").getAsString());
+        assertPhoto(sent);
         open("/mine/FeedBackList");
         Rider.see(app, "希望3路站台增加遮阳棚");
         tapText(app.root(), "希望3路站台增加遮阳棚");
         Activity details = app.current();
         Rider.see(app, "暂无回复");
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) details.findViewById(R.id.rv_picture)).getAdapter().getItemCount());
         app.type((EditText) app.views().stream().filter(v -> v instanceof EditText).findFirst().get(), "请尽快处理");
         app.tap(details.findViewById(main.smart.anqing.R.id.btn_submit));
         Rider.see(app, "请尽快处理");
@@ -254,7 +258,7 @@ public class MineJobsTest {
     }
 
     @Test
-    public void driverIsRatedFromTheScannedBusCodeAndTheCommentListed() {
+    public void driverIsRatedFromTheScannedBusCodeAndTheCommentListedWithItsDetails() {
         String phone = signIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         Activity list = open("/mine/DriverCommentListActivity");
@@ -271,6 +275,68 @@ public class MineJobsTest {
         com.google.gson.JsonObject e = Rider.find("evaluations", "phone", phone);
         assertEquals("李师傅", e.get("driverName").getAsString());
         assertEquals("皖H23456", e.get("licenseNumber").getAsString());
+        // Its details open from the list.
+        app.tap(row("司机师傅开车很平稳" + phone));
+        assertTrue(app.current() instanceof DriverCommentDetailActivity);
+        Rider.see(app, "皖H23456");
+        assertNotNull(app.find("李师傅"));
+        assertEquals("司机师傅开车很平稳" + phone, ((TextView) app.current().findViewById(R.id.meEditText)).getText().toString());
+    }
+
+    @Test
+    public void feedbackVariantWithTypeAndPhotoIsSentAndItsDetailsShown() throws Exception {
+        String phone = signIn(), text = "5路司机服务热情周到" + phone;
+        Activity a = open("/mine/FeedBackZzActivity");
+        app.tap(a.findViewById(R.id.rb_four));
+        app.type(a.findViewById(R.id.et_content), text);
+        app.type(a.findViewById(R.id.et_name), "周先生");
+        app.type(a.findViewById(R.id.et_phone), phone);
+        app.tap(a.findViewById(R.id.rv_picture).findViewById(com.dorsabex.common.R.id.iv_add));
+        choosePhoto();
+        app.tap(a.findViewById(R.id.mb_submit));
+        Rider.toasts(app, "提交成功");
+        assertTrue(app.settleUntil(a::isFinishing));
+        com.google.gson.JsonObject sent = Rider.find("feedbacks", "opinion", text);
+        assertEquals("表扬", sent.get("type").getAsString());
+        assertEquals("周先生", sent.get("name").getAsString());
+        assertEquals(phone, sent.get("contactInformation").getAsString());
+        assertPhoto(sent);
+        // The details, from the list the variant opens.
+        app.tap(open("/mine/FeedBackZzActivity").findViewById(R.id.iv_list));
+        Rider.see(app, text);
+        tapText(app.root(), text);
+        Rider.see(app, "暂无回复");
+        assertNotNull(app.find("表扬"));
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) app.current().findViewById(R.id.rv_picture)).getAdapter().getItemCount());
+    }
+
+    /** In the photo picker in front: a photo (a plain PNG) is chosen and handed to the caller as the picker does. */
+    private void choosePhoto() throws java.io.IOException {
+        Activity picker = app.current();
+        java.io.File photo = new java.io.File(picker.getCacheDir(), "fb" + System.nanoTime() + ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(160, 100, android.graphics.Bitmap.Config.ARGB_8888);
+            b.eraseColor(0xFF3060C0);
+            b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        com.luck.picture.lib.entity.LocalMedia m = new com.luck.picture.lib.entity.LocalMedia();
+        m.setPath(photo.getPath());
+        m.setCompressPath(photo.getPath());
+        m.setCompressed(true);
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(new java.util.ArrayList<>(java.util.List.of(m)));
+        picker.finish();
+        app.settle();
+    }
+
+    /** The feedback names one photo, and the backend serves that photo at its link. */
+    private static void assertPhoto(com.google.gson.JsonObject feedback) throws Exception {
+        assertEquals(1, feedback.getAsJsonArray("url").size());
+        String url = feedback.getAsJsonArray("url").get(0).getAsString();
+        assertTrue(url, url.startsWith("/sys/common/file-preview?id="));
+        java.net.http.HttpResponse<byte[]> r = java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(
+                java.net.URI.create(stubs.backend.BackendServer.current().baseUrl() + url.substring(1))).build(), java.net.http.HttpResponse.BodyHandlers.ofByteArray());
+        assertEquals(200, r.statusCode());
+        assertEquals((byte) 0x89, r.body()[0]); // a PNG
     }
 
     @Test
