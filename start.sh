@@ -3,4 +3,4 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 mvn -q -B test-compile dependency:build-classpath -Dmdep.outputFile=target/classpath.txt -Dmdep.includeScope=test
-exec java -Drobolectric.usePreinstrumentedJars=false -Djdk.net.hosts.file=build/hosts -cp "target/test-classes:target/classes:$(cat target/classpath.txt)" main.smart.host.Host
+exec java -Drobolectric.usePreinstrumentedJars=false -Djdk.net.hosts.file=build/hosts -cp "target/test-classes:target/classes:$(cat target/classpath.txt)" main.smart.host.Host 2> target/host.log

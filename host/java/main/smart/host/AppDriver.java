@@ -12,9 +12,17 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
+import android.text.Html;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
@@ -36,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * Drives the app as the system would in its host: starts the launcher activity, starts each activity the app asks for,
@@ -46,6 +55,7 @@ public class AppDriver {
     /** The request code each activity was started with (-1: not for a result). */
     private final java.util.Map<Activity, Integer> requests = new java.util.HashMap<>();
     private final List<Intent> external = new ArrayList<>();
+    private SeekBar held;
 
     /** Starts the manifest's launcher activity and lets the app run for a moment. */
     public Activity start() {
@@ -86,9 +96,66 @@ public class AppDriver {
         return condition.getAsBoolean();
     }
 
+    /** Taps the view, or as a finger would, the nearest one around it that takes taps (a list's row, a tab). */
     public void tap(View view) {
-        view.performClick();
+        View row = view;
+        while (!view.isClickable() && !view.hasOnClickListeners() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                list.performItemClick(view, list.getPositionForView(view), list.getItemIdAtPosition(list.getPositionForView(view)));
+                settle();
+                return;
+            }
+            view = (View) view.getParent();
+        }
+        (view.isClickable() || view.hasOnClickListeners() ? view : row).performClick();
         settle();
+    }
+
+    /** Touches the view at the point of the screen's picture (pixels from its top left), as a finger's press and lift. */
+    public void tap(View view, float x, float y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        x -= at[0];
+        y -= at[1];
+        long now = android.os.SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        view.dispatchTouchEvent(down);
+        view.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        settle();
+    }
+
+    /** Presses the keyboard's action key (search, go, done...) for the field. */
+    public void enter(EditText field) {
+        int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+        field.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED || action == EditorInfo.IME_ACTION_NONE ? EditorInfo.IME_ACTION_DONE : action);
+        settle();
+    }
+
+    /** Drags the slider's thumb to the value and lets go, or holds it there (the next slide goes on from there). */
+    public void slide(SeekBar slider, int value, boolean hold) {
+        SeekBar.OnSeekBarChangeListener finger = shadowOf(slider).getOnSeekBarChangeListener();
+        if (finger != null && held != slider) finger.onStartTrackingTouch(slider);
+        slider.setProgress(value);
+        held = hold ? slider : null;
+        if (finger != null && !hold) finger.onStopTrackingTouch(slider);
+        settle();
+    }
+
+    /** Scrolls the list, page or scroll view that holds the view by the given number of its widths or heights. */
+    public void scroll(View view, int pages) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            boolean across = v.canScrollHorizontally(pages);
+            if (across || v.canScrollVertically(pages)) {
+                int dx = across ? pages * v.getWidth() : 0, dy = across ? 0 : pages * v.getHeight() * 3 / 4;
+                if (v instanceof AbsListView) ((AbsListView) v).scrollListBy(dy); else v.scrollBy(dx, dy);
+                settle();
+                return;
+            }
+        }
     }
 
     public void type(EditText field, String text) {
@@ -108,8 +175,11 @@ public class AppDriver {
     }
 
     public void back() {
+        PopupWindow pop = popup();
         Dialog dialog = dialog();
-        if (dialog != null) {
+        if (pop != null && pop.isFocusable()) { // as its window, which has the keys, would
+            pop.dismiss();
+        } else if (dialog != null) {
             dialog.onBackPressed();
         } else if (current() != null) {
             current().onBackPressed();
@@ -117,7 +187,7 @@ public class AppDriver {
         settle();
     }
 
-    /** The views a person sees: texts, fields and what can be tapped, on the dialog in front or else the activity. */
+    /** The views a person sees: texts, fields and what can be tapped, on the popup or dialog in front or else the activity. */
     public List<View> views() {
         List<View> out = new ArrayList<>();
         View root = root();
@@ -128,6 +198,10 @@ public class AppDriver {
     }
 
     public View root() {
+        PopupWindow pop = popup();
+        if (pop != null) {
+            return pop.getContentView().getRootView();
+        }
         Dialog dialog = dialog();
         if (dialog != null) {
             return dialog.getWindow().getDecorView();
@@ -149,8 +223,8 @@ public class AppDriver {
         StringBuilder out = new StringBuilder();
         Activity activity = current();
         out.append("== ").append(activity == null ? "(no screen)" : activity.getClass().getName());
-        if (dialog() != null) {
-            out.append(" + dialog");
+        if (root() != null && current() != null && root() != current().getWindow().getDecorView()) {
+            out.append(dialog() != null && root() == dialog().getWindow().getDecorView() ? " + dialog" : " + popup");
         }
         out.append('\n');
         List<View> views = views();
@@ -166,11 +240,20 @@ public class AppDriver {
             }
             if (view instanceof TextView) {
                 out.append(" \"").append(((TextView) view).getText()).append('"');
-                if (view instanceof EditText && ((EditText) view).getHint() != null) {
-                    out.append(" (hint: ").append(((EditText) view).getHint()).append(')');
+                if ((view instanceof EditText || ((TextView) view).getText().length() == 0) && ((TextView) view).getHint() != null) {
+                    out.append(" (hint: ").append(((TextView) view).getHint()).append(')');
                 }
             }
-            if (view.isClickable()) {
+            if (view instanceof WebView) { // a page: its text, or its address
+                ShadowWebView web = shadowOf((WebView) view);
+                String html = web.getLastLoadDataWithBaseURL() != null ? web.getLastLoadDataWithBaseURL().data
+                        : web.getLastLoadData() != null ? web.getLastLoadData().data : null;
+                out.append(html != null ? " \"" + Html.fromHtml(html.replaceAll("(?is)<(style|script)\\b.*?</\\1>", ""), 0).toString().trim() + '"'
+                        : " (page: " + web.getLastLoadedUrl() + ")");
+            }
+            if (view instanceof SeekBar) {
+                out.append(" ").append(((SeekBar) view).getProgress()).append(" of 0..").append(((SeekBar) view).getMax()).append(" [slide]");
+            } else if (tappable(view)) {
                 out.append(" [tap]");
             }
             out.append('\n');
@@ -194,6 +277,24 @@ public class AppDriver {
         return file;
     }
 
+    private static boolean tappable(View view) {
+        for (; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+            if (view.isClickable() || view.getParent() instanceof AdapterView) return true;
+        }
+        return false;
+    }
+
+    /** The popup window showing over the current screen, or null (one left open by a closed screen is not seen). */
+    private PopupWindow popup() {
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (pop == null || !pop.isShowing() || pop.getContentView() == null) return null;
+        for (android.content.Context c = pop.getContentView().getContext(); c instanceof android.content.ContextWrapper;
+                c = ((android.content.ContextWrapper) c).getBaseContext()) {
+            if (c == current()) return pop;
+        }
+        return null;
+    }
+
     private Dialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog : null;
@@ -204,7 +305,7 @@ public class AppDriver {
             return;
         }
         boolean text = view instanceof TextView && (((TextView) view).getText().length() > 0 || view instanceof EditText);
-        if (text || (view.isClickable() && (view instanceof ImageView || !(view instanceof ViewGroup)
+        if (text || view instanceof SeekBar || view instanceof WebView || (view.isClickable() && (view instanceof ImageView || !(view instanceof ViewGroup)
                 || view.getId() != View.NO_ID))) {
             out.add(view);
         }

@@ -72,6 +72,7 @@ public class AppRunner extends RobolectricTestRunner {
                 .addInstrumentedPackage("com.umeng") // the same (MobclickAgent)
                 // The main screen's exit (System.exit) ends the app, not the test JVM: see Exit.
                 .addInstrumentedPackage("main.smart.bus.main.ui")
+                .addInstrumentedClass("main.smart.bus.login.ui.PrivacyAgreementActivity") // its refusal's exit
                 .build();
     }
 

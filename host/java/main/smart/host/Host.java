@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.SeekBar;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -14,16 +15,23 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start command: runs the app from its launcher activity in Robolectric with the backend stand-in, prints each
  * screen (its texts, and a PNG under target/screens) and takes typed commands:
- *   tap N | type N TEXT | back | wait SECONDS | locate LATITUDE LONGITUDE | quit
- * where N is a view's number in the listing; locate gives the app a location fix, as a device's positioning would.
+ *   tap N [X Y] | type N TEXT | enter N | slide N VALUE [hold] | scroll N [PAGES] | back | wait SECONDS
+ *   | locate LATITUDE LONGITUDE | quit
+ * where N is a view's number in the listing. tap N X Y touches view N at that point of the picture;
+ * enter presses the keyboard's action key (search, done) on field N; slide drags slider N to the value and lets go, or
+ * with "hold" keeps the finger on it; scroll moves the list or page holding view N by PAGES of its size (1 if not
+ * given, negative: back); locate gives the app a location fix, as a device's positioning would.
  */
 @RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp") // a phone's screen
 public class Host {
     public static void main(String[] args) {
         System.exit(JUnitCore.runClasses(Host.class).wasSuccessful() ? 0 : 1);
@@ -36,14 +44,21 @@ public class Host {
         File screens = new File("target/screens");
         assertTrue(screens.isDirectory() || screens.mkdirs());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        int shot = 0;
+        int shot = 0, toasts = 0;
         for (String line = ""; line != null; line = in.readLine()) {
             String[] words = line.trim().split("\\s+", 3);
             List<View> views = app.views();
             try {
                 switch (words[0]) {
-                    case "tap": app.tap(views.get(Integer.parseInt(words[1]))); break;
+                    case "tap": String[] at = words.length > 2 ? words[2].split("\\s+") : null;
+                        if (at == null) app.tap(views.get(Integer.parseInt(words[1])));
+                        else app.tap(views.get(Integer.parseInt(words[1])), Float.parseFloat(at[0]), Float.parseFloat(at[1]));
+                        break;
                     case "type": app.type((EditText) views.get(Integer.parseInt(words[1])), words.length > 2 ? words[2] : ""); break;
+                    case "enter": app.enter((EditText) views.get(Integer.parseInt(words[1]))); break;
+                    case "slide": String[] to = words[2].split("\\s+");
+                        app.slide((SeekBar) views.get(Integer.parseInt(words[1])), Integer.parseInt(to[0]), to.length > 1); break;
+                    case "scroll": app.scroll(views.get(Integer.parseInt(words[1])), words.length > 2 ? Integer.parseInt(words[2]) : 1); break;
                     case "back": app.back(); break;
                     case "locate": app.locate(Double.parseDouble(words[1]), Double.parseDouble(words[2])); break;
                     case "wait": app.settle(Duration.ofSeconds(Long.parseLong(words[1]))); break;
@@ -59,6 +74,10 @@ public class Host {
             System.out.println(png == null ? "" : "(picture: " + png.getPath() + ")");
             app.external().forEach(intent -> System.out.println("(outside the app: " + intent + ")"));
             app.external().clear();
+            if (toasts < ShadowToast.shownToastCount()) {
+                toasts = ShadowToast.shownToastCount();
+                System.out.println("(toast: " + ShadowToast.getTextOfLatestToast() + ")");
+            }
             System.out.print("> ");
             System.out.flush();
         }

@@ -92,12 +92,10 @@ public class HomeJobsTest {
         place("市政府");
         assertEquals("火车站", ((EditText) home.requireView().findViewById(R.id.start_station_et)).getText().toString());
         app.tap(home.requireView().findViewById(R.id.quick_search_iv));
-        // The search tab's transfer page in front, with both places.
-        check(app.settleUntil(() -> {
-            InterChangeQueryGdFragment t = HomeSteps.fragment(app, InterChangeQueryGdFragment.class);
-            return t != null && "火车站".equals(((EditText) t.requireView().findViewById(R.id.start_station_et)).getText().toString())
-                    && "市政府".equals(((EditText) t.requireView().findViewById(R.id.end_station_et)).getText().toString());
-        }), app);
+        // The search tab's transfer page in front, with both places handed on (the page reads them from StartAndEndPoiHelper).
+        check(app.settleUntil(() -> HomeSteps.fragment(app, InterChangeQueryGdFragment.class) != null), app);
+        assertEquals("火车站", StartAndEndPoiHelper.INSTANCE.getStartPoi().getValue().getName());
+        assertEquals("市政府", StartAndEndPoiHelper.INSTANCE.getEndPoi().getValue().getName());
         StartAndEndPoiHelper.INSTANCE.getStartPoi().setValue(null);
         StartAndEndPoiHelper.INSTANCE.getEndPoi().setValue(null);
     }

@@ -106,7 +106,7 @@ public class ItemPayConfigBindingImpl extends ItemPayConfigBinding {
       mDirtyFlags = 0;
     }
     payImg.setImageResource(mItem != null ? mItem.getImgRes() : 0);
-    androidx.databinding.adapters.TextViewBindingAdapter.setText(payNameText, mItem == null ? null : mItem.getPayName() + (mItem.getBalance() == null ? "" : " (余额: " + mItem.getBalance() + "元)"));
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(payNameText, mItem == null ? null : mItem.getPayName() + (mItem.getBalance() == null ? "" : mItem.getBalance()));
     androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(mrbCheck, mItem != null && mItem.getHasChecked());
   }
 }

@@ -3,6 +3,7 @@ package main.smart.bus.login.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,5 +124,35 @@ public class StartFlowTest {
         String url = shadowOf((WebView) app.current().findViewById(R.id.webView)).getLastLoadedUrl();
         assertEquals(Const.WEB_PRIVACY + app.current().getString(R.string.app_name), url);
         assertEquals(200, ((HttpURLConnection) new URL(new URI(url).toASCIIString()).openConnection()).getResponseCode()); // the server has the page
+    }
+
+    @Test
+    public void refusingStoresNoConsentAndEndsTheApp() {
+        ARouter.getInstance().build("/login/PrivacyAgreement").navigation();
+        app.settle();
+        SecurityException exit = assertThrows(SecurityException.class, () -> app.tap(app.current().findViewById(R.id.tv_refuse)));
+        assertEquals("System.exit(0)", exit.getMessage()); // the process ends
+        assertFalse(SpUtil.getAgreement());
+        assertFalse(GlobalData.INSTANCE.getConfigSuccess());
+    }
+
+    @Test
+    public void adsSwitchedOnStillGoByTheGuideInThisAppAndTheAdvertScreenGoesOnToMain() {
+        SpUtil.saveAgreement(true);
+        ((MyApplication) RuntimeEnvironment.getApplication()).agreementInit();
+        assertTrue(app.settleUntil(GlobalData.INSTANCE::getConfigSuccess));
+        GlobalData.INSTANCE.setSwitchStatus(1); // the server's advertising switch on: ads are only for another city's package
+        try {
+            app.start();
+            assertTrue(app.settleUntil(() -> app.current() instanceof GuideActivity));
+        } finally {
+            GlobalData.INSTANCE.setSwitchStatus(0);
+        }
+        LoginSteps.closeAll(app);
+        ARouter.getInstance().build("/login/advert").navigation();
+        app.settle();
+        assertTrue(app.current() instanceof AdvertActivity);
+        app.settle(Duration.ofSeconds(3));
+        assertTrue(LoginSteps.mainOpened(app));
     }
 }

@@ -147,7 +147,7 @@ public class MineJobsTest {
         ((androidx.recyclerview.widget.RecyclerView) app.current().findViewById(R.id.rv_recycler)).scrollToPosition(1);
         Rider.see(app, "去退款");
         assertTrue(app.settleUntil(() -> { // the reasons come from the server
-            app.tap(app.find("去退款"));
+            if (app.find("去退款") != null) app.tap(app.find("去退款"));
             return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
         }));
         tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "出行计划改变");
