@@ -174,6 +174,14 @@ public class AppDriver {
         settle();
     }
 
+    /** Closes what is still open, so no screen stays registered for events into the next test. */
+    public void closeAll() {
+        for (int i = 0; i < 10 && current() != null; i++) {
+            current().finish();
+            settle(Duration.ofMillis(50));
+        }
+    }
+
     public void back() {
         PopupWindow pop = popup();
         Dialog dialog = dialog();

@@ -31,10 +31,7 @@ public class PushTest {
 
     @After
     public void close() {
-        for (int i = 0; i < 10 && app.current() != null; i++) {
-            app.current().finish();
-            app.settle(java.time.Duration.ofMillis(50));
-        }
+        app.closeAll();
     }
 
     private static void push(String extra, Object value) {

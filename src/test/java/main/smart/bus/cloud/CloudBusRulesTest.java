@@ -95,17 +95,8 @@ public class CloudBusRulesTest {
         CloudHelp.signIn("340802199001010012", 0);
         CloudHelp.grantCamera();
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        CloudHelp.open(app, "/cloud/home");
-        assertTrue(app.settleUntil(() -> app.find("云卡开通") != null));
-        CloudHelp.tap(app, app.root(), "云卡开通", true);
-        Activity cards = app.current();
-        assertTrue(app.settleUntil(() -> cards.findViewById(main.smart.anqing.R.id.imgOne).isShown()));
-        app.tap(cards.findViewById(main.smart.anqing.R.id.imgOne));
+        CloudHelp.specialCardFormWithIdRead(app);
         Activity form = app.current();
-        app.tap(form.findViewById(main.smart.anqing.R.id.cardPositiveLayout));
-        CloudHelp.photograph(app, CloudHelp.document("{\"name\":\"王测\",\"id_card_number\":\"340802199001010012\",\"side\":\"front\"}"));
-        // The ID card's front is read by the OCR.
-        assertTrue(app.settleUntil(() -> "340802199001010012".equals(((EditText) form.findViewById(main.smart.anqing.R.id.idNUmberEt)).getText().toString())));
         app.type(form.findViewById(main.smart.anqing.R.id.busCardNumberEt), "JSZ2024001");
         app.tap(form.findViewById(main.smart.anqing.R.id.submitButton));
         assertEquals("请上传证件照", ShadowToast.getTextOfLatestToast());

@@ -253,16 +253,7 @@ public class CloudBusTest {
         capture.addCategory(android.content.Intent.CATEGORY_DEFAULT);
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(cam);
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(cam, capture);
-        CloudHelp.open(app, "/cloud/home");
-        Rider.see(app, "云卡开通");
-        CloudHelp.tap(app, app.root(), "云卡开通", true);
-        Activity cards = app.current();
-        assertTrue(app.settleUntil(() -> cards.findViewById(main.smart.anqing.R.id.imgOne).isShown()));
-        app.tap(cards.findViewById(main.smart.anqing.R.id.imgOne));
-        Activity form = app.current();
-        app.tap(form.findViewById(main.smart.anqing.R.id.cardPositiveLayout));
-        CloudHelp.photograph(app, CloudHelp.document("{\"name\":\"王测\",\"id_card_number\":\"340802199001010012\",\"side\":\"front\"}"));
-        assertTrue(app.settleUntil(() -> "340802199001010012".equals(((EditText) form.findViewById(main.smart.anqing.R.id.idNUmberEt)).getText().toString())));
+        Activity cards = CloudHelp.specialCardFormWithIdRead(app), form = app.current();
         app.tap(form.findViewById(main.smart.anqing.R.id.zyzPositiveLayout));
         CloudHelp.photograph(app, CloudHelp.document(null));
         app.tap(form.findViewById(main.smart.anqing.R.id.cardBackLayout));

@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 
@@ -35,6 +36,7 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.util.List;
 
+import main.smart.bus.common.Rider;
 import main.smart.bus.common.base.MyApplication;
 import main.smart.bus.common.config.GlobalData;
 import main.smart.bus.common.util.SpUtil;
@@ -45,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.backend.BackendServer;
 
 /** Steps the cloud tests share: a signed-in user, the backend's view of the account, documents to photograph, QR codes to read. */
-final class CloudHelp {
+public final class CloudHelp {
     private CloudHelp() {}
 
     /**
@@ -93,8 +95,26 @@ final class CloudHelp {
         }
     }
 
+    /**
+     * From the cloud tab, opens the first special card's application form (left in front) and has the holder's ID card
+     * front read by the OCR; returns the special cards' screen under it.
+     */
+    static Activity specialCardFormWithIdRead(AppDriver app) throws Exception {
+        open(app, "/cloud/home");
+        Rider.see(app, "云卡开通");
+        tap(app, app.root(), "云卡开通", true);
+        Activity cards = app.current();
+        assertTrue(app.settleUntil(() -> cards.findViewById(main.smart.anqing.R.id.imgOne).isShown()));
+        app.tap(cards.findViewById(main.smart.anqing.R.id.imgOne));
+        Activity form = app.current();
+        app.tap(form.findViewById(main.smart.anqing.R.id.cardPositiveLayout));
+        photograph(app, document("{\"name\":\"王测\",\"id_card_number\":\"340802199001010012\",\"side\":\"front\"}"));
+        assertTrue(app.settleUntil(() -> "340802199001010012".equals(((EditText) form.findViewById(main.smart.anqing.R.id.idNUmberEt)).getText().toString())));
+        return cards;
+    }
+
     /** A photographed document: a light card with its text printed in a QR code (what the OCR stand-in reads), or blank. */
-    static File document(String text) throws Exception {
+    public static File document(String text) throws Exception {
         Bitmap b = Bitmap.createBitmap(800, 500, Bitmap.Config.ARGB_8888);
         b.eraseColor(Color.rgb(236, 244, 254));
         if (text != null) {
@@ -127,7 +147,7 @@ final class CloudHelp {
     }
 
     /** On the camera screen: picks the photo from the album, keeps the crop and confirms it. */
-    static void photograph(AppDriver app, File photo) {
+    public static void photograph(AppDriver app, File photo) {
         Activity camera = app.current();
         app.tap(camera.findViewById(com.hy.camera.ui.R.id.album_button));
         List<Intent> asked = app.external();

@@ -32,6 +32,7 @@ import com.google.gson.JsonPrimitive;
 import java.util.List;
 
 import main.smart.anqing.R;
+import main.smart.bus.cloud.CloudHelp;
 import main.smart.bus.common.Rider;
 import main.smart.bus.common.bean.LineSearchBean;
 import main.smart.bus.common.mapSelect.MapSelectActivityGd;
@@ -209,7 +210,7 @@ public class HomeJobsTest {
         Activity form = app.current();
         check(form instanceof BusCardToExamineActivity, app);
         app.tap(form.findViewById(R.id.cardPositiveLayout));
-        HomeSteps.photograph(app, HomeSteps.document("{\"name\":\"王小红\",\"id_card_number\":\"" + id + "\",\"side\":\"front\"}"));
+        CloudHelp.photograph(app, CloudHelp.document("{\"name\":\"王小红\",\"id_card_number\":\"" + id + "\",\"side\":\"front\"}"));
         check(app.settleUntil(() -> id.equals(text(form, R.id.idNUmberEt))), app);
         assertEquals("王小红", text(form, R.id.nameEt));
         app.type(form.findViewById(R.id.busCardNumberEt), card);

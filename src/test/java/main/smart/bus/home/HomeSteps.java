@@ -5,10 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -18,10 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.EncodeHintType;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -113,30 +106,6 @@ final class HomeSteps {
             if (n != null) return n;
         }
         return null;
-    }
-
-    /** A photographed document: a light card with its text printed in a QR code (what the OCR stand-in reads). */
-    static File document(String text) throws Exception {
-        Bitmap b = Bitmap.createBitmap(800, 500, Bitmap.Config.ARGB_8888);
-        b.eraseColor(Color.rgb(236, 244, 254));
-        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 360, 360, java.util.Map.of(EncodeHintType.CHARACTER_SET, "UTF-8"));
-        for (int y = 0; y < 360; y++) for (int x = 0; x < 360; x++) b.setPixel(220 + x, 70 + y, m.get(x, y) ? Color.BLACK : Color.WHITE);
-        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "doc" + System.nanoTime() + ".png");
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            b.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return f;
-    }
-
-    /** On the ID camera screen: picks the photo from the album, keeps the crop and confirms it. */
-    static void photograph(AppDriver app, File photo) {
-        Activity camera = app.current();
-        app.tap(camera.findViewById(com.hy.camera.ui.R.id.album_button));
-        List<Intent> asked = app.external();
-        shadowOf(camera).receiveResult(asked.get(asked.size() - 1), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        app.settle();
-        app.tap(camera.findViewById(com.hy.camera.ui.R.id.crop_container).findViewById(com.hy.camera.ui.R.id.confirm_button));
-        app.tap(camera.findViewById(com.hy.camera.ui.R.id.confirm_result_container).findViewById(com.hy.camera.ui.R.id.confirm_button));
     }
 
     static void grant(String... permissions) {

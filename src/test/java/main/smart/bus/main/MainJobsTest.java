@@ -13,7 +13,6 @@ import android.widget.RadioGroup;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,10 +47,7 @@ public class MainJobsTest {
 
     @After
     public void closeAll() {
-        for (int i = 0; i < 10 && app.current() != null; i++) {
-            app.current().finish();
-            app.settle(Duration.ofMillis(50));
-        }
+        app.closeAll();
     }
 
     private static String name(Fragment f) {

@@ -35,10 +35,7 @@ public class UpdateCheckTest {
 
     @After
     public void closeAll() {
-        for (int i = 0; i < 10 && app.current() != null; i++) {
-            app.current().finish();
-            app.settle(Duration.ofMillis(50));
-        }
+        app.closeAll();
     }
 
     @Test

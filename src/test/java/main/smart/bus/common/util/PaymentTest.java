@@ -43,10 +43,7 @@ public class PaymentTest {
 
     @After
     public void close() {
-        for (int i = 0; i < 10 && app.current() != null; i++) {
-            app.current().finish();
-            app.settle(java.time.Duration.ofMillis(50));
-        }
+        app.closeAll();
     }
 
     @Test

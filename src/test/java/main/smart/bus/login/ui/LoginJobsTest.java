@@ -51,7 +51,7 @@ public class LoginJobsTest {
     @After
     public void close() {
         EventBus.getDefault().unregister(posted);
-        LoginSteps.closeAll(app);
+        app.closeAll();
         LoginSteps.seedCode();
     }
 

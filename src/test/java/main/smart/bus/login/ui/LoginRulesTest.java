@@ -35,7 +35,7 @@ public class LoginRulesTest {
 
     @After
     public void close() {
-        LoginSteps.closeAll(app);
+        app.closeAll();
         LoginSteps.seedCode();
     }
 

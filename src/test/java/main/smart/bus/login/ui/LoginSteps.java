@@ -134,14 +134,6 @@ final class LoginSteps {
         return app.current() instanceof main.smart.bus.main.ui.MyMainActivity;
     }
 
-    /** Closes what is still open, so no screen stays registered for events into the next test. */
-    static void closeAll(AppDriver app) {
-        for (int i = 0; i < 10 && app.current() != null; i++) {
-            app.current().finish();
-            app.settle(java.time.Duration.ofMillis(50));
-        }
-    }
-
     /** Counts the LoginSuccessEvents posted while registered. */
     public static class Posted {
         int loginSuccess;

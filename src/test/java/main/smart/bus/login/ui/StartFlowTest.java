@@ -51,7 +51,7 @@ public class StartFlowTest {
 
     @After
     public void close() {
-        LoginSteps.closeAll(app);
+        app.closeAll();
     }
 
     @Test
@@ -68,7 +68,7 @@ public class StartFlowTest {
         assertTrue(next.settleUntil(() -> next.current() instanceof GuideActivity));
         next.settle(Duration.ofSeconds(6)); // the guide's 5 s count-down
         assertTrue(LoginSteps.mainOpened(next));
-        LoginSteps.closeAll(next);
+        next.closeAll();
     }
 
     @Test
@@ -148,7 +148,7 @@ public class StartFlowTest {
         } finally {
             GlobalData.INSTANCE.setSwitchStatus(0);
         }
-        LoginSteps.closeAll(app);
+        app.closeAll();
         ARouter.getInstance().build("/login/advert").navigation();
         app.settle();
         assertTrue(app.current() instanceof AdvertActivity);
