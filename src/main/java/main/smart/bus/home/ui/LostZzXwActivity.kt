@@ -38,8 +38,13 @@ class LostZzXwActivity : BaseActivity<HomeActLostZzXwBinding>() {
     private fun initPager() {
         PagerHelper.initRefreshLayout(vm, binding.refreshLayout)
 
-        PagerHelper.bindSimpleNonePager(this, vm, R.layout.home_item_lost_list2, binding.rvRecycler,
-            binding.refreshLayout) { _, info: LostZzEntity ->
+        PagerHelper.bindSimpleNonePager<LostZzEntity>(
+            owner = this,
+            vm = vm,
+            itemLayoutId = R.layout.home_item_lost_list2,
+            recycler = binding.rvRecycler,
+            refreshLayout = binding.refreshLayout
+        ) { _, info ->
             startActivity(
                 Intent(applicationContext, LostZzDetailActivity::class.java)
                     .putExtra("entity", info)

@@ -145,7 +145,6 @@ class NfcChargeActivity : BaseActivity<HomeActNfcChargeBinding>(), View.OnClickL
                         "2.点击开始写入金额按钮\n" +
                         "3.将公交卡贴至手机NFC处\n" +
                         "4.手机震动后切记不要移动卡片直至APP提示补登成功"
-
             it.show()
             it.setRbtnEnable(false)
             it.setContentText(false)

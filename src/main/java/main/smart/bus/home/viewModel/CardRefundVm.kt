@@ -33,7 +33,7 @@ class CardRefundVm : BaseViewModel() {
         showLoading()
         retrofit<RefundEvent>(viewModelScope) {
             api {
-                ComApi.api.submitRefund(orderId.value.orEmpty(), refundDict.value!!.itemValue.orEmpty())
+                ComApi.api.submitRefund(orderId.value, refundDict.value!!.itemValue)
             }
             onSuccess {
                 hideLoading()
@@ -85,7 +85,7 @@ class CardRefundVm : BaseViewModel() {
     fun reqRefundJe() {
         retrofit<RefundJeEntitiy>(viewModelScope) {
             api {
-                ComApi.api.getRefundJe(orderId.value.orEmpty(), "")
+                ComApi.api.getRefundJe(orderId.value, "")
             }
             onSuccess {
                 val jes = it.result?.refundJe ?: return@onSuccess

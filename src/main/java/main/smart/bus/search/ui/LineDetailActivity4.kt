@@ -190,6 +190,7 @@ class LineDetailActivity4 : BaseActivity<ActivityLineDetais4Binding>(), View.OnC
                         binding.busLineView.mGetOnStationIdx = position
                         binding.runBusView.mGetOnStationIdx = position
                         binding.horizontalBusView.mGetOnStationIdx = position
+                        
                         if (isAccessibilityEnabled()) {
                             binding.root.announceForAccessibility("已选择$stationName 为上车站点")
                         }
@@ -200,6 +201,7 @@ class LineDetailActivity4 : BaseActivity<ActivityLineDetais4Binding>(), View.OnC
                             binding.busLineView.mGetOffStationIdx = position
                             binding.runBusView.mGetOffStationIdx = position
                             binding.horizontalBusView.mGetOffStationIdx = position
+                            
                             if (isAccessibilityEnabled()) {
                                 binding.root.announceForAccessibility("已选择$stationName 为下车站点")
                             }

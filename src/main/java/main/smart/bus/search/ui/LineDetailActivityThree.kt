@@ -105,6 +105,7 @@ class LineDetailActivityThree : BaseActivity<ActivityLineDetaisNewBinding>(),
         binding.busLineView.mHelper = mViewHelper
         binding.runBusView.mHelper = mViewHelper
         binding.horizontalBusView.mHelper = mViewHelper
+
         initStationList()
         initData()
         initListener()
@@ -372,6 +373,7 @@ class LineDetailActivityThree : BaseActivity<ActivityLineDetaisNewBinding>(),
                         binding.busLineView.mGetOnStationIdx = position
                         binding.runBusView.mGetOnStationIdx = position
                         binding.horizontalBusView.mGetOnStationIdx = position
+
                         // Accessibility Announcement
                         if (isAccessibilityEnabled()) {
                             binding.root.announceForAccessibility("已选择$stationName 为上车站点")
@@ -383,6 +385,7 @@ class LineDetailActivityThree : BaseActivity<ActivityLineDetaisNewBinding>(),
                         binding.busLineView.mGetOnStationIdx = -1
                         binding.runBusView.mGetOnStationIdx = -1
                         binding.horizontalBusView.mGetOnStationIdx = -1
+
                         // Accessibility Announcement
                         if (isAccessibilityEnabled()) {
                             binding.root.announceForAccessibility("已取消$stationName 为上车站点")
@@ -396,6 +399,7 @@ class LineDetailActivityThree : BaseActivity<ActivityLineDetaisNewBinding>(),
                             binding.busLineView.mGetOffStationIdx = position
                             binding.runBusView.mGetOffStationIdx = position
                             binding.horizontalBusView.mGetOffStationIdx = position
+
                             // Accessibility Announcement
                             if (isAccessibilityEnabled()) {
                                 binding.root.announceForAccessibility("已选择$stationName 为下车站点")
@@ -408,6 +412,7 @@ class LineDetailActivityThree : BaseActivity<ActivityLineDetaisNewBinding>(),
                         binding.busLineView.mGetOffStationIdx = -1
                         binding.runBusView.mGetOffStationIdx = -1
                         binding.horizontalBusView.mGetOffStationIdx = -1
+
                         // Accessibility Announcement
                         if (isAccessibilityEnabled()) {
                             binding.root.announceForAccessibility("已取消$stationName 为下车站点")
