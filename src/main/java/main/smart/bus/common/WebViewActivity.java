@@ -1,12 +1,13 @@
 package main.smart.bus.common;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import main.smart.bus.common.base.BaseThemeActivity;
 import main.smart.bus.common.databinding.ActivityWebBinding;

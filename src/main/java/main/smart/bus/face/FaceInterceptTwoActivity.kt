@@ -1,9 +1,9 @@
 package main.smart.bus.face
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dorsabex.common.utils.AndroidUtils
 import com.dorsabex.common.utils.BitmapUtils
 import com.dorsabex.common.utils.dp

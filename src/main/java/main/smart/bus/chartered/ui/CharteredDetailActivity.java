@@ -1,10 +1,11 @@
 package main.smart.bus.chartered.ui;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import main.smart.bus.chartered.R;
 import main.smart.bus.chartered.bean.CharteredOrderEntity;

@@ -1,6 +1,5 @@
 package main.smart.bus.cloud.ui
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -11,6 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dorsabex.common.adapter.BaseHandler
 import com.dorsabex.common.adapter.Handler
 import com.dorsabex.common.adapter.SimpleAdapter

@@ -1,6 +1,5 @@
 package main.smart.bus.cloud.ui;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -8,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorsabex.common.adapter.SingleChoiceAdapter;
 import com.dorsabex.common.utils.GlideEngine;
 import com.dorsabex.common.utils.ToastKt;

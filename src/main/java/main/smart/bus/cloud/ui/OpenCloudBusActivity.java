@@ -1,12 +1,12 @@
 package main.smart.bus.cloud.ui;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.LogUtils;
 import com.dorsabex.common.utils.AndroidUtils;
 import com.dorsabex.common.utils.GlideEngine;

@@ -1,7 +1,7 @@
 package main.smart.bus.cloud.ui
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import main.smart.bus.cloud.R
 import main.smart.bus.cloud.databinding.ActivityOpenRecordBinding
 import main.smart.bus.common.base.BaseActivity

@@ -1,8 +1,8 @@
 package main.smart.bus.cloud.ui
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dorsabex.common.utils.toast
 import java.util.Locale
 import main.smart.bus.cloud.R

@@ -1,6 +1,5 @@
 package main.smart.bus.cloud.ui
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -8,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dorsabex.common.utils.toast
 import kotlinx.coroutines.launch
 import main.smart.bus.cloud.R

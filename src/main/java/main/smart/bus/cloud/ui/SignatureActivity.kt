@@ -1,12 +1,12 @@
 package main.smart.bus.cloud.ui
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dorsabex.common.utils.BitmapUtils
 import main.smart.bus.cloud.R
 import main.smart.bus.cloud.databinding.ActivitySignatureBinding

@@ -1,8 +1,8 @@
 package main.smart.bus.home.ui;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorsabex.common.adapter.SimpleAdapter;
 
 import main.smart.bus.common.base.BaseThemeActivity;

@@ -1,11 +1,11 @@
 package main.smart.bus.home.ui;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorsabex.common.adapter.Handler;
 import com.dorsabex.common.adapter.SingleChoiceAdapter;
 import com.dorsabex.common.adapter.SingleSelectAdapter;

@@ -1,8 +1,9 @@
 package main.smart.bus.home.ui;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import main.smart.bus.common.base.BaseThemeActivity;
 import main.smart.bus.common.config.ARouteConstants;

@@ -1,11 +1,12 @@
 package main.smart.bus.home.ui;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.lifecycle.Observer;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.List;
 

@@ -1,10 +1,10 @@
 package main.smart.bus.home.ui;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorsabex.common.adapter.Handler;
 import com.dorsabex.common.adapter.SimpleAdapter;
 

@@ -1,9 +1,9 @@
 package main.smart.bus.home.ui;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorsabex.common.utils.ToastKt;
 
 import main.smart.bus.common.base.BaseThemeActivity;

@@ -1,12 +1,12 @@
 package main.smart.bus.home.ui
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.view.isGone
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dorsabex.common.utils.toast
 import kotlinx.coroutines.launch
 import main.smart.bus.common.base.BaseActivity

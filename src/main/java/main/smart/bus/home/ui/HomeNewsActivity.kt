@@ -1,7 +1,7 @@
 package main.smart.bus.home.ui
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import main.smart.bus.common.base.BaseActivity
 import main.smart.bus.home.R
 import main.smart.bus.home.databinding.ActivityHomeNewsBinding

@@ -1,7 +1,8 @@
 package main.smart.bus.home.ui;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.List;
 

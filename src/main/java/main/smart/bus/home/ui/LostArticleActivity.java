@@ -1,9 +1,9 @@
 package main.smart.bus.home.ui;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorsabex.common.adapter.Handler;
 import com.dorsabex.common.adapter.SimpleAdapter;
 

@@ -1,9 +1,9 @@
 package main.smart.bus.home.ui
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import main.smart.bus.common.base.BaseActivity
 import main.smart.bus.common.config.ToolBarHelper
 import main.smart.bus.common.util.SpUtil

@@ -1,10 +1,10 @@
 package main.smart.bus.home.ui
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
+import com.alibaba.android.arouter.facade.annotation.Route
 import main.smart.bus.common.base.BaseActivity
 import main.smart.bus.common.config.ToolBarHelper
 import main.smart.bus.home.R

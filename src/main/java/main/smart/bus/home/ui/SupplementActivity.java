@@ -1,6 +1,5 @@
 package main.smart.bus.home.ui;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
@@ -8,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.model.LatLng;
 import com.dorsabex.common.utils.ToastKt;

@@ -1,11 +1,11 @@
 package main.smart.bus.mine.ui;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
-
 import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import main.smart.bus.common.base.BaseThemeActivity;
 import main.smart.bus.mine.databinding.ActivityChangePassWordBinding;

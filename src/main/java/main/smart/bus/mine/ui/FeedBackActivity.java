@@ -1,7 +1,5 @@
 package main.smart.bus.mine.ui;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,6 +10,7 @@ import android.widget.PopupMenu;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorsabex.common.adapter.Handler;
 import com.dorsabex.common.adapter.PublishImgAdapter;
 import com.dorsabex.common.adapter.SimpleAdapter;

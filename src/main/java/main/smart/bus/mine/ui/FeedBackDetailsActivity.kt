@@ -1,7 +1,5 @@
 package main.smart.bus.mine.ui
 
-import com.alibaba.android.arouter.facade.annotation.Route
-
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -9,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dorsabex.common.adapter.MultipleAdapter
 import com.dorsabex.common.adapter.PublishImgAdapter
 import com.dorsabex.common.bean.PictureEntity

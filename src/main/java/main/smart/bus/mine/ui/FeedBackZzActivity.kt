@@ -1,7 +1,5 @@
 package main.smart.bus.mine.ui
 
-import com.alibaba.android.arouter.facade.annotation.Route
-
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -10,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dorsabex.common.adapter.Handler
 import com.dorsabex.common.adapter.PublishImgAdapter
 import com.dorsabex.common.adapter.SimpleAdapter

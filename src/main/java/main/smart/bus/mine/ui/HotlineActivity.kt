@@ -1,8 +1,7 @@
 package main.smart.bus.mine.ui
 
-import com.alibaba.android.arouter.facade.annotation.Route
-
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dorsabex.common.utils.AndroidUtils
 import com.dorsabex.common.utils.toast
 import main.smart.bus.common.base.BaseActivity

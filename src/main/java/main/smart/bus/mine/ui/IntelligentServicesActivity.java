@@ -1,12 +1,11 @@
 package main.smart.bus.mine.ui;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.luck.picture.lib.tools.ToastUtils;
 
 import java.util.List;

@@ -1,13 +1,13 @@
 package main.smart.bus.mine.ui;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import main.smart.bus.common.base.BaseThemeActivity;
 import main.smart.bus.common.config.Const;

@@ -1,7 +1,5 @@
 package main.smart.bus.mine.ui;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
-
 import android.Manifest;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -12,6 +10,7 @@ import androidx.lifecycle.Observer;
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 import cn.bingoogolapple.qrcode.zbar.ZBarView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorsabex.common.utils.ToastKt;
 
 import main.smart.bus.common.base.BaseThemeActivity;

@@ -1,7 +1,5 @@
 package main.smart.bus.mine.ui;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
-
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -10,6 +8,8 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.NumberPicker;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import main.smart.bus.common.base.BaseThemeActivity;
 import main.smart.bus.common.util.SpUtil;

@@ -1,8 +1,8 @@
 package main.smart.bus.restaurant.ui
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.dorsabex.common.adapter.SingleSelectAdapter
 import main.smart.bus.common.base.BaseActivity

@@ -1,9 +1,8 @@
 package main.smart.bus.search.ui
 
-import com.alibaba.android.arouter.facade.annotation.Route
-
 import android.os.Bundle
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dorsabex.common.R
 import com.dorsabex.common.databinding.CommonActFragmentBinding
 

@@ -1,9 +1,8 @@
 package main.smart.bus.search.ui
 
-import com.alibaba.android.arouter.facade.annotation.Route
-
 import android.os.Bundle
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import main.smart.bus.common.base.BaseActivity
 import main.smart.bus.search.R
 import main.smart.bus.search.adapter.StationSearchAdapter

@@ -1,7 +1,5 @@
 package main.smart.bus.search.ui
 
-import com.alibaba.android.arouter.facade.annotation.Route
-
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -19,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.ChangeBounds
 import androidx.transition.TransitionManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.dorsabex.common.adapter.SimpleAdapter
 import com.lxj.xpopup.XPopup

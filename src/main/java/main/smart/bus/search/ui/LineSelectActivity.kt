@@ -1,8 +1,7 @@
 package main.smart.bus.search.ui
 
-import com.alibaba.android.arouter.facade.annotation.Route
-
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dorsabex.common.R
 import com.dorsabex.common.databinding.CommonActFragmentBinding
 import main.smart.bus.common.base.BaseActivity

@@ -1,7 +1,5 @@
 package main.smart.bus.search.ui
 
-import com.alibaba.android.arouter.facade.annotation.Route
-
 import android.view.MenuItem
 import android.view.View
 import android.widget.PopupMenu
@@ -11,6 +9,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.viewModels
 import androidx.viewpager.widget.ViewPager
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dorsabex.common.adapter.Handler
 import com.dorsabex.common.adapter.SingleSelectAdapter
 import com.dorsabex.common.adapter.item.BaseCheckedItem

@@ -1,12 +1,11 @@
 package main.smart.bus.search.ui
 
-import com.alibaba.android.arouter.facade.annotation.Route
-
 import android.os.Bundle
 import android.view.View
 
 import androidx.activity.viewModels
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dorsabex.common.adapter.Handler
 import com.dorsabex.common.adapter.NoneAdapter
 import com.dorsabex.common.adapter.SimpleAdapter

@@ -1,9 +1,9 @@
 package main.smart.bus.search.ui;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
-
 import android.os.Bundle;
 import android.text.TextUtils;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,5 @@
 package main.smart.bus.search.ui;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
-
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -12,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorsabex.common.utils.AndroidUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

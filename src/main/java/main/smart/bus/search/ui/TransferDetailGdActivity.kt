@@ -1,10 +1,9 @@
 package main.smart.bus.search.ui
 
-import com.alibaba.android.arouter.facade.annotation.Route
-
 import android.os.Bundle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.maps2d.CameraUpdateFactory
 import com.amap.api.maps2d.model.BitmapDescriptor
 import com.amap.api.maps2d.model.BitmapDescriptorFactory

@@ -1,10 +1,10 @@
 package main.smart.custom2.ui.activity
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 
 import main.smart.bus.common.base.BaseActivity

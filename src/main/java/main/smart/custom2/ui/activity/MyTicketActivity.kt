@@ -1,9 +1,9 @@
 package main.smart.custom2.ui.activity
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
+import com.alibaba.android.arouter.facade.annotation.Route
 import main.smart.bus.common.base.BaseActivity
 import main.smart.custom2.R
 import main.smart.custom2.databinding.Custom2ActivityMyTicketBinding

@@ -1,10 +1,10 @@
 package main.smart.custom2.ui.activity
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dorsabex.common.adapter.Handler
 import com.dorsabex.common.adapter.NoneAdapter
 import com.dorsabex.common.utils.toast

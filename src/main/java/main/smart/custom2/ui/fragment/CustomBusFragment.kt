@@ -1,6 +1,5 @@
 package main.smart.custom2.ui.fragment
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -11,6 +10,7 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dorsabex.common.utils.onTabSelected
 import com.dorsabex.common.utils.toast
 import kotlinx.coroutines.delay
