@@ -22,13 +22,19 @@ public class OrderAdapter extends BaseAdapter {
     }
 
     @Override
-    public int getCount() { return items.size(); }
+    public int getCount() {
+        return items.size();
+    }
 
     @Override
-    public Object getItem(int position) { return items.get(position); }
+    public Object getItem(int position) {
+        return items.get(position);
+    }
 
     @Override
-    public long getItemId(int position) { return position; }
+    public long getItemId(int position) {
+        return position;
+    }
 
     @Override
     public View getView(int position, View view, ViewGroup parent) {

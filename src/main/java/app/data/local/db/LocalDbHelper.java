@@ -9,7 +9,9 @@ import com.dorsabex.common.base.BaseApplication;
 public class LocalDbHelper extends SQLiteOpenHelper {
     private static LocalDbHelper instance;
 
-    private LocalDbHelper() { super(BaseApplication.instance, "local_bus.db", null, 1); }
+    private LocalDbHelper() {
+        super(BaseApplication.instance, "local_bus.db", null, 1);
+    }
 
     public static synchronized LocalDbHelper getInstance() {
         if (instance == null) instance = new LocalDbHelper();
@@ -23,9 +25,14 @@ public class LocalDbHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {}
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
 
-    public void clearLines() { getWritableDatabase().delete("line", null, null); }
+    public void clearLines() {
+        getWritableDatabase().delete("line", null, null);
+    }
 
-    public void clearStations() { getWritableDatabase().delete("station", null, null); }
+    public void clearStations() {
+        getWritableDatabase().delete("station", null, null);
+    }
 }

@@ -5,11 +5,19 @@ public class BusBean {
     private String busCode, sxx, leftDistance;
     private Integer leftStation;
 
-    public String getBusCode() { return busCode; }
+    public String getBusCode() {
+        return busCode;
+    }
 
-    public String getSxx() { return sxx; }
+    public String getSxx() {
+        return sxx;
+    }
 
-    public Integer getLeftStation() { return leftStation; }
+    public Integer getLeftStation() {
+        return leftStation;
+    }
 
-    public String getLeftDistance() { return leftDistance; }
+    public String getLeftDistance() {
+        return leftDistance;
+    }
 }

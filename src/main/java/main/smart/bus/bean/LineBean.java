@@ -8,7 +8,11 @@ public class LineBean {
     private Integer lineId = 0;
     private List<StationBean> stations = new ArrayList<>();
 
-    public Integer getLineId() { return lineId; }
+    public Integer getLineId() {
+        return lineId;
+    }
 
-    public List<StationBean> getStations() { return stations; }
+    public List<StationBean> getStations() {
+        return stations;
+    }
 }

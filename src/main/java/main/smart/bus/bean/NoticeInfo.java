@@ -9,9 +9,15 @@ public class NoticeInfo {
         this.info = info;
     }
 
-    public String getTitle() { return title; }
+    public String getTitle() {
+        return title;
+    }
 
-    public String getDate() { return date; }
+    public String getDate() {
+        return date;
+    }
 
-    public String getInfo() { return info; }
+    public String getInfo() {
+        return info;
+    }
 }

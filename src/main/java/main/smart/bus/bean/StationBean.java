@@ -3,5 +3,7 @@ package main.smart.bus.bean;
 public class StationBean {
     private String stationName;
 
-    public String getStationName() { return stationName; }
+    public String getStationName() {
+        return stationName;
+    }
 }

@@ -39,8 +39,8 @@ public final class R {
         public static final int search_icon_en = 2131231426;
         public static final int pop = 2131231423;
         public static final int shape_grey_10 = 2131231462;
-        public static final int icon_bus = 0x7f0804f0;
-        public static final int shape_bubble_bg = 0x7f0804f1;
+        public static final int icon_bus = 2131231984;
+        public static final int shape_bubble_bg = 2131231985;
 
         private drawable() {
         }

@@ -28,9 +28,13 @@ public class AppConfig {
         return instance;
     }
 
-    public int getCityCode() { return sp.getInt("cityCode", 0); }
+    public int getCityCode() {
+        return sp.getInt("cityCode", 0);
+    }
 
-    public boolean isCityDataLoaded() { return sp.getBoolean("cityDataLoaded", false); }
+    public boolean isCityDataLoaded() {
+        return sp.getBoolean("cityDataLoaded", false);
+    }
 
     public List<CityBean> getCityList() {
         List<CityBean> list = new Gson().fromJson(sp.getString("cityList", "[]"), new TypeToken<List<CityBean>>() {}.getType());

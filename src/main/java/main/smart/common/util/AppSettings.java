@@ -14,23 +14,41 @@ public class AppSettings {
         return instance;
     }
 
-    public String getString(String key) { return sp.getString(key, null); }
+    public String getString(String key) {
+        return sp.getString(key, null);
+    }
 
-    public void putString(String key, String value) { sp.edit().putString(key, value).apply(); }
+    public void putString(String key, String value) {
+        sp.edit().putString(key, value).apply();
+    }
 
-    public void setServer(String server) { putString("server", server); }
+    public void setServer(String server) {
+        putString("server", server);
+    }
 
-    public int getVibrateMode() { return sp.getInt("vibrateMode", 0); }
+    public int getVibrateMode() {
+        return sp.getInt("vibrateMode", 0);
+    }
 
-    public int getCurrentIndex() { return sp.getInt("currentIndex", 0); }
+    public int getCurrentIndex() {
+        return sp.getInt("currentIndex", 0);
+    }
 
-    public int getRemindStationCount() { return sp.getInt("remindStationCount", 1); }
+    public int getRemindStationCount() {
+        return sp.getInt("remindStationCount", 1);
+    }
 
-    public int getMapHelpShown() { return sp.getInt("mapHelpShown", 0); }
+    public int getMapHelpShown() {
+        return sp.getInt("mapHelpShown", 0);
+    }
 
-    public void setMapHelpShown() { sp.edit().putInt("mapHelpShown", 1).apply(); }
+    public void setMapHelpShown() {
+        sp.edit().putInt("mapHelpShown", 1).apply();
+    }
 
-    public String getStatement() { return sp.getString("statement", ""); }
+    public String getStatement() {
+        return sp.getString("statement", "");
+    }
 
     /** A notice update carries the statement text that the help page shows. */
     public void applyUpdate(String update) {

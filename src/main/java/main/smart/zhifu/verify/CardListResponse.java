@@ -5,18 +5,32 @@ public class CardListResponse {
     public static class CardInfo {
         private String SYZT, SHZT, RequestZT, KBMC, KH, KXH, IMG;
 
-        public String getSYZT() { return SYZT; }
+        public String getSYZT() {
+            return SYZT;
+        }
 
-        public String getSHZT() { return SHZT; }
+        public String getSHZT() {
+            return SHZT;
+        }
 
-        public String getRequestZT() { return RequestZT; }
+        public String getRequestZT() {
+            return RequestZT;
+        }
 
-        public String getKBMC() { return KBMC; }
+        public String getKBMC() {
+            return KBMC;
+        }
 
-        public String getKH() { return KH; }
+        public String getKH() {
+            return KH;
+        }
 
-        public String getKXH() { return KXH; }
+        public String getKXH() {
+            return KXH;
+        }
 
-        public String getIMG() { return IMG; }
+        public String getIMG() {
+            return IMG;
+        }
     }
 }

@@ -20,9 +20,13 @@ public class TransitLineOverlay implements BaiduMap.OnMarkerClickListener {
     private final List<Overlay> added = new ArrayList<>();
     private TransitRouteLine line;
 
-    public TransitLineOverlay(BaiduMap map) { this.map = map; }
+    public TransitLineOverlay(BaiduMap map) {
+        this.map = map;
+    }
 
-    public void setData(TransitRouteLine line) { this.line = line; }
+    public void setData(TransitRouteLine line) {
+        this.line = line;
+    }
 
     public void clear() {
         map.removeOverLays(added);
@@ -53,5 +57,7 @@ public class TransitLineOverlay implements BaiduMap.OnMarkerClickListener {
     }
 
     @Override
-    public boolean onMarkerClick(Marker marker) { return false; }
+    public boolean onMarkerClick(Marker marker) {
+        return false;
+    }
 }

@@ -22,13 +22,19 @@ public class NoticeAdapter extends BaseAdapter {
     }
 
     @Override
-    public int getCount() { return dates.size(); }
+    public int getCount() {
+        return dates.size();
+    }
 
     @Override
-    public Object getItem(int position) { return position < titles.size() ? titles.get(position) : null; }
+    public Object getItem(int position) {
+        return position < titles.size() ? titles.get(position) : null;
+    }
 
     @Override
-    public long getItemId(int position) { return position; }
+    public long getItemId(int position) {
+        return position;
+    }
 
     @Override
     public View getView(int position, View view, ViewGroup parent) {

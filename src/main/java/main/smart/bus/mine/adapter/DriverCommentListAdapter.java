@@ -51,7 +51,11 @@ public class DriverCommentListAdapter extends RecyclerView.Adapter<DriverComment
             DriverCommentItemBean itemBean = list.get(position);
             if (itemBean != null) {
                 holder.bindData(itemBean);
-                holder.itemView.setOnClickListener(v -> mContext.startActivity(new Intent(mContext, DriverCommentDetailActivity.class).putExtra(DriverCommentDetailActivity.PARAM_ITEM_BEAN, itemBean)));
+                holder.itemView.setOnClickListener(v -> {
+                    Intent intent = new Intent(mContext, DriverCommentDetailActivity.class);
+                    intent.putExtra(DriverCommentDetailActivity.PARAM_ITEM_BEAN, itemBean);
+                    mContext.startActivity(intent);
+                });
             }
         }
     }

@@ -8,18 +8,28 @@ public class AiBean {
     private boolean stream;
     private List<MessagesBean> messages;
 
-    public void setModel(String model) { this.model = model; }
+    public void setModel(String model) {
+        this.model = model;
+    }
 
-    public void setStream(boolean stream) { this.stream = stream; }
+    public void setStream(boolean stream) {
+        this.stream = stream;
+    }
 
-    public void setMessages(List<MessagesBean> messages) { this.messages = messages; }
+    public void setMessages(List<MessagesBean> messages) {
+        this.messages = messages;
+    }
 
     public static class MessagesBean {
         private String role;
         private String content;
 
-        public void setRole(String role) { this.role = role; }
+        public void setRole(String role) {
+            this.role = role;
+        }
 
-        public void setContent(String content) { this.content = content; }
+        public void setContent(String content) {
+            this.content = content;
+        }
     }
 }

@@ -6,20 +6,28 @@ import java.util.List;
 public class AiDataBean {
     private List<ChoicesBean> choices;
 
-    public List<ChoicesBean> getChoices() { return choices; }
+    public List<ChoicesBean> getChoices() {
+        return choices;
+    }
 
     public static class ChoicesBean {
         private MessageBean message;
 
-        public MessageBean getMessage() { return message; }
+        public MessageBean getMessage() {
+            return message;
+        }
     }
 
     public static class MessageBean {
         private String content;
         private String reasoning_content;
 
-        public String getContent() { return content; }
+        public String getContent() {
+            return content;
+        }
 
-        public String getReasoning_content() { return reasoning_content; }
+        public String getReasoning_content() {
+            return reasoning_content;
+        }
     }
 }

@@ -9,15 +9,27 @@ public class CarDriverInfo implements Serializable {
     public String driverName;
     public String jobNumber;
 
-    public String getLineCode() { return lineCode; }
+    public String getLineCode() {
+        return lineCode;
+    }
 
-    public void setLineCode(String lineCode) { this.lineCode = lineCode; }
+    public void setLineCode(String lineCode) {
+        this.lineCode = lineCode;
+    }
 
-    public String getLicenseNumber() { return licenseNumber; }
+    public String getLicenseNumber() {
+        return licenseNumber;
+    }
 
-    public void setLicenseNumber(String licenseNumber) { this.licenseNumber = licenseNumber; }
+    public void setLicenseNumber(String licenseNumber) {
+        this.licenseNumber = licenseNumber;
+    }
 
-    public String getDriverName() { return driverName; }
+    public String getDriverName() {
+        return driverName;
+    }
 
-    public void setDriverName(String driverName) { this.driverName = driverName; }
+    public void setDriverName(String driverName) {
+        this.driverName = driverName;
+    }
 }

@@ -15,9 +15,15 @@ public class DriverCommentItemBean implements Serializable {
     public String reply;
     public List<ImageBean> imageUploadList;
 
-    public void setLineCode(String lineCode) { this.lineCode = lineCode; }
+    public void setLineCode(String lineCode) {
+        this.lineCode = lineCode;
+    }
 
-    public void setLicenseNumber(String licenseNumber) { this.licenseNumber = licenseNumber; }
+    public void setLicenseNumber(String licenseNumber) {
+        this.licenseNumber = licenseNumber;
+    }
 
-    public void setDriverName(String driverName) { this.driverName = driverName; }
+    public void setDriverName(String driverName) {
+        this.driverName = driverName;
+    }
 }

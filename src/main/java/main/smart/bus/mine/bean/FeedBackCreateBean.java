@@ -4,5 +4,7 @@ package main.smart.bus.mine.bean;
 public class FeedBackCreateBean {
     private String id;
 
-    public String getId() { return id; }
+    public String getId() {
+        return id;
+    }
 }

@@ -6,8 +6,12 @@ public class LineInFoBean {
         private Double latitude;
         private Double longitude;
 
-        public Double getLatitude() { return latitude; }
+        public Double getLatitude() {
+            return latitude;
+        }
 
-        public Double getLongitude() { return longitude; }
+        public Double getLongitude() {
+            return longitude;
+        }
     }
 }

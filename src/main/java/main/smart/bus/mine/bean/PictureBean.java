@@ -6,13 +6,21 @@ import java.util.Objects;
 public class PictureBean {
     private String imgUrl;
 
-    public String getImgUrl() { return imgUrl; }
+    public String getImgUrl() {
+        return imgUrl;
+    }
 
-    public void setImgUrl(String imgUrl) { this.imgUrl = imgUrl; }
+    public void setImgUrl(String imgUrl) {
+        this.imgUrl = imgUrl;
+    }
 
     @Override
-    public boolean equals(Object o) { return o instanceof PictureBean && Objects.equals(imgUrl, ((PictureBean) o).imgUrl); }
+    public boolean equals(Object o) {
+        return o instanceof PictureBean && Objects.equals(imgUrl, ((PictureBean) o).imgUrl);
+    }
 
     @Override
-    public int hashCode() { return Objects.hashCode(imgUrl); }
+    public int hashCode() {
+        return Objects.hashCode(imgUrl);
+    }
 }

@@ -5,7 +5,11 @@ public class ServiceProblemBean {
     private String problemDescription;
     private String problemAnswer;
 
-    public String getProblemDescription() { return problemDescription; }
+    public String getProblemDescription() {
+        return problemDescription;
+    }
 
-    public String getProblemAnswer() { return problemAnswer; }
+    public String getProblemAnswer() {
+        return problemAnswer;
+    }
 }

@@ -6,5 +6,7 @@ import java.util.List;
 public class ServiceProblemBeans {
     private List<ServiceProblemBean> records;
 
-    public List<ServiceProblemBean> getRecords() { return records; }
+    public List<ServiceProblemBean> getRecords() {
+        return records;
+    }
 }

@@ -72,8 +72,10 @@ public class ActivityFeedBackDetailsBindingImpl extends ActivityFeedBackDetailsB
     setContainedBinding(this.mboundView02);
     setRootTag(root);
     etReply.addTextChangedListener(new android.text.TextWatcher() {
-      public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
-      public void onTextChanged(CharSequence s, int start, int before, int count) {}
+      public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+      }
+      public void onTextChanged(CharSequence s, int start, int before, int count) {
+      }
       public void afterTextChanged(android.text.Editable s) {
         if (mVm != null) mVm.getReplyText().setValue(s.toString());
       }

@@ -23,25 +23,47 @@ public class StationRegion {
         this.y = y;
     }
 
-    public void setSxx(int sxx) { this.sxx = sxx; }
+    public void setSxx(int sxx) {
+        this.sxx = sxx;
+    }
 
-    public int getStation() { return station; }
+    public int getStation() {
+        return station;
+    }
 
-    public void setStation(int station) { this.station = station; }
+    public void setStation(int station) {
+        this.station = station;
+    }
 
-    public float getMinX() { return minX; }
+    public float getMinX() {
+        return minX;
+    }
 
-    public void setMinX(float minX) { this.minX = minX; }
+    public void setMinX(float minX) {
+        this.minX = minX;
+    }
 
-    public float getMaxX() { return maxX; }
+    public float getMaxX() {
+        return maxX;
+    }
 
-    public void setMaxX(float maxX) { this.maxX = maxX; }
+    public void setMaxX(float maxX) {
+        this.maxX = maxX;
+    }
 
-    public float getMinY() { return minY; }
+    public float getMinY() {
+        return minY;
+    }
 
-    public void setMinY(float minY) { this.minY = minY; }
+    public void setMinY(float minY) {
+        this.minY = minY;
+    }
 
-    public float getMaxY() { return maxY; }
+    public float getMaxY() {
+        return maxY;
+    }
 
-    public void setMaxY(float maxY) { this.maxY = maxY; }
+    public void setMaxY(float maxY) {
+        this.maxY = maxY;
+    }
 }

@@ -8,5 +8,7 @@ import com.lzy.okgo.callback.StringCallback;
 public abstract class ChargeCallback extends StringCallback {
     protected final Activity activity;
 
-    public ChargeCallback(Activity activity) { this.activity = activity; }
+    public ChargeCallback(Activity activity) {
+        this.activity = activity;
+    }
 }
