@@ -15,14 +15,6 @@ public class YFAdsConfig {
         this.customDefine = customDefine;
     }
 
-    public String getAppId() {
-        return appId;
-    }
-
-    public Map<String, Object> getCustomDefine() {
-        return customDefine;
-    }
-
     public static class YFAdsConfigBuilder {
         private final String appId;
         private Map<String, Object> customDefine = new HashMap<>();

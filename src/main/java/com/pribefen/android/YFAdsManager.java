@@ -18,12 +18,4 @@ public class YFAdsManager {
         this.context = context.getApplicationContext();
         this.config = config;
     }
-
-    public boolean isInit() {
-        return config != null;
-    }
-
-    public YFAdsConfig getConfig() {
-        return config;
-    }
 }

@@ -13,24 +13,12 @@ public class OrderListResult {
         return success;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public List<OrderItem> getData() {
         return data;
-    }
-
-    public void setData(List<OrderItem> data) {
-        this.data = data;
     }
 
     public static class OrderItem {
@@ -41,32 +29,16 @@ public class OrderListResult {
             return orderId;
         }
 
-        public void setOrderId(String orderId) {
-            this.orderId = orderId;
-        }
-
         public String getOrderDate() {
             return orderDate;
-        }
-
-        public void setOrderDate(String orderDate) {
-            this.orderDate = orderDate;
         }
 
         public String getMoney() {
             return money;
         }
 
-        public void setMoney(String money) {
-            this.money = money;
-        }
-
         public int getType() {
             return type;
-        }
-
-        public void setType(int type) {
-            this.type = type;
         }
     }
 }

@@ -9,9 +9,4 @@ public class NetState {
     public NetState(boolean success) {
         this.success = success;
     }
-
-    /** Whether a network connection is available. */
-    public boolean isSuccess() {
-        return success;
-    }
 }

@@ -24,8 +24,4 @@ public class EventModel<T> {
     public long getEventCode() {
         return eventCode;
     }
-
-    public T getData() {
-        return data;
-    }
 }

@@ -17,18 +17,6 @@ public class IdOcrBean {
     private String errorMessage;
     private List<CardsBean> cards = new ArrayList<>();
 
-    public String getRequestId() {
-        return requestId;
-    }
-
-    public int getTimeUsed() {
-        return timeUsed;
-    }
-
-    public String getErrorMessage() {
-        return errorMessage;
-    }
-
     public List<CardsBean> getCards() {
         return cards == null ? new ArrayList<>() : cards;
     }
@@ -53,34 +41,6 @@ public class IdOcrBean {
 
         public String getIdCardNumber() {
             return idCardNumber;
-        }
-
-        public String getGender() {
-            return gender;
-        }
-
-        public String getBirthday() {
-            return birthday;
-        }
-
-        public String getRace() {
-            return race;
-        }
-
-        public String getAddress() {
-            return address;
-        }
-
-        public String getSide() {
-            return side;
-        }
-
-        public String getIssuedBy() {
-            return issuedBy;
-        }
-
-        public String getValidDate() {
-            return validDate;
         }
     }
 }

@@ -2,32 +2,13 @@ package main.smart.bus.common.bean;
 
 import com.dorsabex.common.adapter.item.BaseItem;
 
-import com.dorsabex.common.adapter.item.BaseItem;
-
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * Line search reply; ResultBean is one bus line in one direction (sxx), also stored as a
  * favourite or in the search history.
  */
 public class LineSearchBean implements Serializable {
-    private boolean success;
-    private String message;
-    private List<ResultBean> result;
-
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public List<ResultBean> getResult() {
-        return result;
-    }
-
     public static class ResultBean implements Serializable, BaseItem {
         private String lineCode;
         private String lineName;
@@ -101,48 +82,8 @@ public class LineSearchBean implements Serializable {
             return lineType;
         }
 
-        public void setLineType(Integer lineType) {
-            this.lineType = lineType;
-        }
-
         public String getXtbs() {
             return xtbs;
-        }
-
-        public void setXtbs(String xtbs) {
-            this.xtbs = xtbs;
-        }
-
-        public String getStartTime() {
-            return startTime;
-        }
-
-        public String getEndTime() {
-            return endTime;
-        }
-
-        public String getPrice() {
-            return price;
-        }
-
-        public String getDistance() {
-            return distance;
-        }
-
-        public Integer getLeftStation() {
-            return leftStation;
-        }
-
-        public void setLeftStation(Integer leftStation) {
-            this.leftStation = leftStation;
-        }
-
-        public Double getLat() {
-            return lat;
-        }
-
-        public Double getLon() {
-            return lon;
         }
 
         @Override
@@ -161,11 +102,6 @@ public class LineSearchBean implements Serializable {
         }
 
         public boolean isCollection() {
-            return collection;
-        }
-
-        /** isCollection under the getter name, for callers that use the property "collection". */
-        public boolean getCollection() {
             return collection;
         }
 

@@ -13,32 +13,16 @@ public class NoticeBean implements Serializable {
     private String createTime;
     private String updateTime;
 
-    public String getId() {
-        return id;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public String getContent() {
         return content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
-
     public String getNoticeClassifyId() {
         return noticeClassifyId;
-    }
-
-    public String getCreateTime() {
-        return createTime;
     }
 
     public String getUpdateTime() {

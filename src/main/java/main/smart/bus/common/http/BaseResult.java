@@ -12,38 +12,21 @@ public class BaseResult<T> implements Serializable {
     private String message;
     private T result;
     private String xtbs;
-    private long timestamp;
 
     public boolean isSuccess() {
         return success;
-    }
-
-    public void setSuccess(boolean success) {
-        this.success = success;
     }
 
     public int getCode() {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public T getResult() {
         return result;
-    }
-
-    public void setResult(T result) {
-        this.result = result;
     }
 
     /** The result under its other name. */
@@ -53,18 +36,5 @@ public class BaseResult<T> implements Serializable {
 
     public String getXtbs() {
         return xtbs;
-    }
-
-    public void setXtbs(String xtbs) {
-        this.xtbs = xtbs;
-    }
-
-    public long getTimestamp() {
-        return timestamp;
-    }
-
-    @Override
-    public String toString() {
-        return "BaseResult{success=" + success + ", code=" + code + ", message='" + message + "', result=" + result + "}";
     }
 }

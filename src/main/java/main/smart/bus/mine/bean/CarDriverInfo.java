@@ -13,23 +13,11 @@ public class CarDriverInfo implements Serializable {
         return lineCode;
     }
 
-    public void setLineCode(String lineCode) {
-        this.lineCode = lineCode;
-    }
-
     public String getLicenseNumber() {
         return licenseNumber;
     }
 
-    public void setLicenseNumber(String licenseNumber) {
-        this.licenseNumber = licenseNumber;
-    }
-
     public String getDriverName() {
         return driverName;
-    }
-
-    public void setDriverName(String driverName) {
-        this.driverName = driverName;
     }
 }

@@ -3,8 +3,4 @@ package main.smart.bus.mine.bean;
 /** Result of feedback/public/create: the new feedback's id. */
 public class FeedBackCreateBean {
     private String id;
-
-    public String getId() {
-        return id;
-    }
 }

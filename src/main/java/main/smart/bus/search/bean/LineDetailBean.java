@@ -1,18 +1,11 @@
 package main.smart.bus.search.bean;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * Stations of a line (line/getLineByCodeDetail), both directions in one list; sxx "1" is up.
  */
 public class LineDetailBean {
-    private List<ResultBean> result;
-
-    public List<ResultBean> getResult() {
-        return result;
-    }
-
     /** One station: its name, direction and WGS84 position. */
     public static class ResultBean implements Serializable {
         private String stationName;

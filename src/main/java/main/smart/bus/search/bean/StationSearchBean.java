@@ -3,18 +3,11 @@ package main.smart.bus.search.bean;
 import com.dorsabex.common.adapter.item.BaseItem;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * Stations found by name (line/getByStationNameLike) or near a point (line/queryNearbyStation).
  */
 public class StationSearchBean {
-    private List<ResultBean> result;
-
-    public List<ResultBean> getResult() {
-        return result;
-    }
-
     /** One station; distance (metres) is only sent for the nearby search. */
     public static class ResultBean implements Serializable, BaseItem {
         private String stationName;

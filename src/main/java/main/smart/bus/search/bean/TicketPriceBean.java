@@ -7,12 +7,6 @@ import java.util.List;
  * air-conditioned fare ("0" or empty when there is none), and the crowding colour legend.
  */
 public class TicketPriceBean {
-    private ResultBean result;
-
-    public ResultBean getResult() {
-        return result;
-    }
-
     public static class ResultBean {
         private String pJ;
         private String pJac;

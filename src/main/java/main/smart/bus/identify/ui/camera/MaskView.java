@@ -37,10 +37,6 @@ public class MaskView extends View {
         invalidate();
     }
 
-    public int getMaskType() {
-        return maskType;
-    }
-
     /** The card window in this view's coordinates; the whole view for MASK_TYPE_NONE. */
     public Rect getFrameRect() {
         if (maskType == MASK_TYPE_NONE) return new Rect(0, 0, getWidth(), getHeight());
