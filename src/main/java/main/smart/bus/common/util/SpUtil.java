@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
@@ -13,6 +11,7 @@ import java.util.List;
 
 import main.smart.bus.common.bean.LineSearchBean;
 import main.smart.bus.common.bean.PoiBean;
+import main.smart.bus.search.bean.StationSearchBean;
 
 /**
  * The app's stored settings and user data (SharedPreferences "sp_util"): login token, phone and
@@ -218,31 +217,12 @@ public class SpUtil {
         putList("history_list", list);
     }
 
-    /**
-     * Favourite stations; null when none were saved. They are stored with their element class, so
-     * they come back as the objects that were saved.
-     */
-    @SuppressWarnings("unchecked")
-    public static <T> List<T> getCollectionStationList() {
-        String json = sp().getString("collection_station_list", null);
-        if (json == null || json.isEmpty()) return null;
-        JsonObject obj = JsonParser.parseString(json).getAsJsonObject();
-        try {
-            Class<?> type = Class.forName(obj.get("type").getAsString());
-            return GSON.fromJson(obj.get("items"), TypeToken.getParameterized(ArrayList.class, type).getType());
-        } catch (ClassNotFoundException e) {
-            return null;
-        }
+    /** Favourite stations; null when none were saved. */
+    public static List<StationSearchBean.ResultBean> getCollectionStationList() {
+        return getList("collection_station_list", StationSearchBean.ResultBean.class);
     }
 
-    public static <T> void saveCollectionStationList(List<T> list) {
-        if (list == null || list.isEmpty()) {
-            sp().edit().remove("collection_station_list").apply();
-            return;
-        }
-        JsonObject obj = new JsonObject();
-        obj.addProperty("type", list.get(0).getClass().getName());
-        obj.add("items", GSON.toJsonTree(list));
-        sp().edit().putString("collection_station_list", obj.toString()).apply();
+    public static void saveCollectionStationList(List<StationSearchBean.ResultBean> list) {
+        putList("collection_station_list", list);
     }
 }

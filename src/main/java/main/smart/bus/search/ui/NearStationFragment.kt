@@ -86,6 +86,7 @@ class NearStationFragment : BaseFragment<FragmentStationNearBinding>() {
             override fun onClick(view: View, info: StationSearchBean.ResultBean) {
                 val bundle = Bundle()
                 bundle.putString("stationName", info.stationName)
+                bundle.putSerializable("item", info)
                 goActivity("/search/StationLine", bundle)
             }
         })

@@ -242,6 +242,11 @@ public class SearchJobsTest {
         assertTrue(vm.getListMutableLiveData().getValue().stream().noneMatch(p -> p.getStationName().equals("火车站")));
         tap(app, near.requireView(), "汽车站");
         assertEquals("汽车站", ((TextView) app.current().findViewById(com.dorsabex.common.R.id.toolbar_tv_title)).getText().toString());
+        app.tap(app.current().findViewById(R.id.rightText));
+        Rider.toasts(app, "收藏成功");
+        app.back();
+        tap(app, near.requireView(), "汽车站");
+        Rider.see(app, "已收藏");
     }
 
     /** On the map picker: searches the place and picks it. */
