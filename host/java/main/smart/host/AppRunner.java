@@ -48,6 +48,15 @@ public class AppRunner extends RobolectricTestRunner {
                 m.getName().equals("onHostProxy") ? "127.0.0.1:" + SearchRoutes.amapPort() : m.getName().equals("equals") ? p == a[0]
                         : m.getName().equals("hashCode") ? System.identityHashCode(p) : "NetProxy");
         l.loadClass("com.amap.apis.utils.core.api.AMapUtilCoreApi").getMethod("setNetProxy", netProxy).invoke(null, here);
+        // The stand-in takes the SMS code that the SMS SDK (cn.smssdk.SMSSDK, in the sandbox) last sent to the phone.
+        Method lastCode = l.loadClass("cn.smssdk.SMSSDK").getMethod("lastCode", String.class);
+        BackendServer.current().smsCheck((phone, code) -> {
+            try {
+                return code.equals(lastCode.invoke(null, phone));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 
     /** ARouter keeps the first test's application in its statics: each test's application initialises it afresh. */

@@ -12,6 +12,8 @@ import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.List;
 
+import cn.smssdk.SMSSDK;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
@@ -44,7 +46,7 @@ public class Host {
         File screens = new File("target/screens");
         assertTrue(screens.isDirectory() || screens.mkdirs());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        int shot = 0, toasts = 0;
+        int shot = 0, toasts = 0, sms = 0;
         for (String line = ""; line != null; line = in.readLine()) {
             String[] words = line.trim().split("\\s+", 3);
             List<View> views = app.views();
@@ -78,6 +80,7 @@ public class Host {
                 toasts = ShadowToast.shownToastCount();
                 System.out.println("(toast: " + ShadowToast.getTextOfLatestToast() + ")");
             }
+            for (; sms < SMSSDK.sent().size(); sms++) System.out.println("(sms to " + SMSSDK.sent().get(sms) + ")");
             System.out.print("> ");
             System.out.flush();
         }

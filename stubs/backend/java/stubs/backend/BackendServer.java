@@ -56,7 +56,7 @@ public final class BackendServer {
     private final Random rnd = new Random();
     private final JsonObject data;
     private int seq = 1;
-    private BiPredicate<String, String> smsCheck = (phone, code) -> code.equals(str(data(), "smsCode"));
+    private BiPredicate<String, String> smsCheck = (phone, code) -> false;
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -276,7 +276,7 @@ public final class BackendServer {
         return o;
     }
 
-    /** Decides whether an SMS code is right for a phone; by default the seed's smsCode for every phone. */
+    /** Decides whether an SMS code is right for a phone (the host: the code the SMS SDK sent it); until then none is. */
     public void smsCheck(BiPredicate<String, String> check) { smsCheck = check; }
 
     private boolean smsOk(String phone, String code) { return code != null && smsCheck.test(phone, code); }

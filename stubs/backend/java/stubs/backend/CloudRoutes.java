@@ -197,6 +197,7 @@ final class CloudRoutes {
             if (empty(r.s("payType"))) return fail(500, "请选择支付方式");
             JsonObject o = newOrder(s, u, "wallet", "W", amount, r.s("payType"));
             o.addProperty("gift", set != null ? set.get("giftAmount").getAsDouble() : 0);
+            o.addProperty("currentBalance", money(acct(s, u).get("balance").getAsDouble()));
             return created(o);
         }));
         s.route("app/login/getWalletecharges", auth((r, u) -> {

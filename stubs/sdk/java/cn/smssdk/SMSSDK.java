@@ -1,4 +1,4 @@
-// Stand-in for SMSSDK (not served): "sends" a 6-digit code by keeping it per phone number (read back with lastCode) and reports to the handlers on the main looper.
+// Stand-in for SMSSDK (not served): "sends" a 6-digit code by keeping it per phone number (read back with lastCode, listed by sent) and reports to the handlers on the main looper.
 package cn.smssdk;
 
 import android.os.Handler;
@@ -17,6 +17,7 @@ public class SMSSDK {
 
     private static final List<EventHandler> HANDLERS = new CopyOnWriteArrayList<>();
     private static final Map<String, String> CODES = new ConcurrentHashMap<>();
+    private static final List<String> SENT = new CopyOnWriteArrayList<>();
     private static final SecureRandom RANDOM = new SecureRandom();
 
     public static void registerEventHandler(EventHandler handler) {
@@ -36,12 +37,18 @@ public class SMSSDK {
             data = new IllegalArgumentException("invalid phone number: " + phone);
         } else {
             CODES.put(phone, String.format("%06d", RANDOM.nextInt(1000000)));
+            SENT.add(phone + ": " + CODES.get(phone));
             result = RESULT_COMPLETE;
             data = null;
         }
         new Handler(Looper.getMainLooper()).post(() -> {
             for (EventHandler h : HANDLERS) h.afterEvent(EVENT_GET_VERIFICATION_CODE, result, data);
         });
+    }
+
+    /** Each message sent so far, "PHONE: CODE", in order: what the phones receive, shown by the host. */
+    public static List<String> sent() {
+        return SENT;
     }
 
     /** The last code sent to this phone, or null: for the host (backend stand-in) and tests. */

@@ -183,6 +183,7 @@ public class CustomBusJobsTest {
         JsonObject t = ticket(no);
         assertEquals("[\"" + d1 + "\"]", t.get("dates").toString());
         assertEquals("[\"" + d2 + "\"]", t.get("refundedDates").toString());
+        assertEquals(2, t.get("ticketStatus").getAsInt()); // d1 is still to ride
         assertEquals(20 - paid / 100.0 + Math.round(paid / 2f) / 100.0, balance(), 0.001);
     }
 

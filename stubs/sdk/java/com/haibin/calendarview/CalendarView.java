@@ -1,4 +1,6 @@
 // Stand-in for CalendarView (not served): a 7-column grid of the shown month's days with their schemes; tapping a day the intercept listener allows toggles it in the multi-selection.
+// The callers' schemes are "TEXT_SELECTABLE_DISCOUNT" (days to buy: TEXT shows under the day, "1" last marks a discount
+// day) or a bare ride status (days to refund, shown by the intercept alone); days the intercept blocks are grey.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -73,9 +75,10 @@ public class CalendarView extends GridLayout {
             c.setDay(i - blanks + 1);
             Calendar marked = schemes.get(c.toString());
             if (marked != null) c.setScheme(marked.getScheme());
-            cell.setText(c.getScheme() == null ? String.valueOf(c.getDay()) : c.getDay() + "\n" + c.getScheme());
+            String[] fields = c.getScheme() == null ? null : c.getScheme().split("_", -1);
+            cell.setText(fields == null ? String.valueOf(c.getDay()) : c.getDay() + "\n" + (fields.length > 1 ? fields[0] : ""));
             boolean blocked = interceptListener != null && interceptListener.onCalendarIntercept(c);
-            cell.setTextColor(blocked ? Color.LTGRAY : Color.DKGRAY);
+            cell.setTextColor(blocked ? Color.LTGRAY : fields != null && fields.length > 2 && fields[2].equals("1") ? 0xFFFF6D00 : Color.DKGRAY);
             if (selected.contains(c)) cell.setBackgroundColor(0xFFBBDEFB);
             cell.setOnClickListener(v -> onDayClick(c));
         }

@@ -185,6 +185,7 @@ public class CloudBusTest {
         app.tap(wallet.findViewById(R.id.iv_record));
         Rider.see(app, "待付款");
         assertNotNull(app.find("50"));
+        assertNotNull(app.find("当前余额：20.00元"));
         app.back();
         app.tap(wallet.findViewById(R.id.tv_rufund));
         CloudHelp.confirm(app);

@@ -36,6 +36,8 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.util.List;
 
+import cn.smssdk.SMSSDK;
+
 import main.smart.bus.common.Rider;
 import main.smart.bus.common.base.MyApplication;
 import main.smart.bus.common.config.GlobalData;
@@ -56,7 +58,8 @@ public final class CloudHelp {
      */
     static String signIn(String idNum, double balance) {
         String phone = "13" + String.format("%09d", System.nanoTime() % 1_000_000_000L);
-        post("app/nologin/registerUser", "{\"account\":\"" + phone + "\",\"validationCode\":\"246810\",\"password\":\"pw123456\"}", null);
+        SMSSDK.getVerificationCode("86", phone, null, null);
+        post("app/nologin/registerUser", "{\"account\":\"" + phone + "\",\"validationCode\":\"" + SMSSDK.lastCode(phone) + "\",\"password\":\"pw123456\"}", null);
         JsonObject login = post("sys/ext-login", "{\"username\":\"" + phone + "\",\"password\":\"pw123456\"}", null).getAsJsonObject("result");
         SpUtil.saveToken(login.get("token").getAsString());
         SpUtil.savePhone(phone);

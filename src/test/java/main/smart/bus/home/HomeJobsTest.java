@@ -237,6 +237,7 @@ public class HomeJobsTest {
         tapText(app, "黑色双肩包");
         check(app.current() instanceof LostArticleDetailsActivity, app);
         see(app, "内有书本和水杯");
+        check(app.settleUntil(() -> ((android.widget.ImageView) app.current().findViewById(R.id.imgView)).getDrawable() != null), app); // its photo
         ARouter.getInstance().build("/home/LostHomeZz").navigation();
         app.settle();
         app.tap(app.current().findViewById(R.id.cl_three));

@@ -52,7 +52,6 @@ public class LoginJobsTest {
     public void close() {
         EventBus.getDefault().unregister(posted);
         app.closeAll();
-        LoginSteps.seedCode();
     }
 
     @Test
@@ -69,7 +68,6 @@ public class LoginJobsTest {
 
     @Test
     public void registersWithTheCodeTheSmsSdkSends() {
-        LoginSteps.sdkCodes();
         String phone = LoginSteps.phone();
         LoginActivity login = LoginSteps.openLogin(app);
         app.type(login.findViewById(R.id.etPhone), phone);
@@ -88,7 +86,6 @@ public class LoginJobsTest {
     public void onASecondDeviceTheLoginTakesTheSmsCode() {
         String phone = LoginSteps.registered("pass5678");
         LoginSteps.post("sys/ext-login", "{\"username\":\"" + phone + "\",\"password\":\"pass5678\",\"cid\":\"other-phone\"}");
-        LoginSteps.sdkCodes();
         LoginActivity login = LoginSteps.openLogin(app);
         tapLogin(app, login, phone, "pass5678");
         slide(app, 0);
@@ -108,7 +105,6 @@ public class LoginJobsTest {
     @Test
     public void aForgottenPasswordIsResetWithTheSmsCodeAndTheNewOneLogsIn() {
         String phone = LoginSteps.registered("oldpass11");
-        LoginSteps.sdkCodes();
         LoginActivity login = LoginSteps.openLogin(app);
         app.tap(login.findViewById(R.id.forget_pwd_tv));
         ForgotPsdActivity forgot = (ForgotPsdActivity) app.current();
@@ -131,7 +127,6 @@ public class LoginJobsTest {
     public void weChatSignInThenBindAPhone() {
         ((MyApplication) RuntimeEnvironment.getApplication()).agreementInit(); // the WeChat ids come with the config
         assertTrue(app.settleUntil(GlobalData.INSTANCE::getConfigSuccess));
-        LoginSteps.sdkCodes();
         LoginActivity login = LoginSteps.openLogin(app);
         app.tap(login.findViewById(R.id.ll_bottom));
         app.tap(login.findViewById(R.id.ll_login_wx)); // the authorisation request goes to WeChat (not installed here)
@@ -163,7 +158,6 @@ public class LoginJobsTest {
     public void alipaySignInThenBindAPhone() {
         ((MyApplication) RuntimeEnvironment.getApplication()).agreementInit(); // the Alipay ids come with the config
         assertTrue(app.settleUntil(GlobalData.INSTANCE::getConfigSuccess));
-        LoginSteps.sdkCodes();
         LoginActivity login = LoginSteps.openLogin(app);
         app.tap(login.findViewById(R.id.ll_bottom));
         app.tap(login.findViewById(R.id.ll_login_zfb));

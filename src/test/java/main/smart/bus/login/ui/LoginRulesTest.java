@@ -36,7 +36,6 @@ public class LoginRulesTest {
     @After
     public void close() {
         app.closeAll();
-        LoginSteps.seedCode();
     }
 
     @Test
@@ -81,7 +80,6 @@ public class LoginRulesTest {
 
     @Test
     public void aWrongSmsCodeRegistersNothing() {
-        LoginSteps.sdkCodes();
         String phone = LoginSteps.phone();
         LoginActivity login = LoginSteps.openLogin(app);
         app.type(login.findViewById(R.id.etPhone), phone);
@@ -98,11 +96,12 @@ public class LoginRulesTest {
     @Test
     public void aRegisteredPhoneGetsNoCodeToRegisterAgain() {
         String phone = LoginSteps.registered("right123");
+        int sent = SMSSDK.sent().size();
         LoginActivity login = LoginSteps.openLogin(app);
         app.type(login.findViewById(R.id.etPhone), phone);
         app.tap(login.findViewById(R.id.verify_mb));
         assertTrue(app.settleUntil(() -> toasted("该手机号已注册")));
-        assertNull(SMSSDK.lastCode(phone));
+        assertEquals(sent, SMSSDK.sent().size());
     }
 
     @Test

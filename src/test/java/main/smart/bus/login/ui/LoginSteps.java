@@ -58,22 +58,13 @@ final class LoginSteps {
         return null;
     }
 
-    /** A new account on the server, registered with the seed's SMS code (before a test switches to the SDK's codes). */
+    /** A new account on the server, registered with the code the SMS SDK sent to the phone. */
     static String registered(String password) {
         String phone = phone();
+        SMSSDK.getVerificationCode("86", phone, null, null);
         post("app/nologin/registerUser", "{\"account\":\"" + phone + "\",\"password\":\"" + password
-                + "\",\"validationCode\":\"" + server().get("smsCode").getAsString() + "\"}");
+                + "\",\"validationCode\":\"" + SMSSDK.lastCode(phone) + "\"}");
         return phone;
-    }
-
-    /** From now on the server takes only the code the SMS SDK sent to the phone. */
-    static void sdkCodes() {
-        BackendServer.current().smsCheck((p, c) -> c.equals(SMSSDK.lastCode(p)));
-    }
-
-    static void seedCode() {
-        String seed = server().get("smsCode").getAsString();
-        BackendServer.current().smsCheck((p, c) -> c.equals(seed));
     }
 
     static String post(String path, String json) {
