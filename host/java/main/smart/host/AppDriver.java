@@ -4,13 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.text.Html;
 import android.view.MotionEvent;
@@ -25,11 +30,17 @@ import android.widget.PopupWindow;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import cn.bingoogolapple.qrcode.core.QRCodeView;
+
 import com.amap.api.location.AMapLocation;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -56,9 +67,13 @@ public class AppDriver {
     private final java.util.Map<Activity, Integer> requests = new java.util.HashMap<>();
     private final List<Intent> external = new ArrayList<>();
     private SeekBar held;
+    /** The app's last request to an outside camera, album or file picker, and the activity that made it. */
+    private Intent asked;
+    private Activity asker;
 
     /** Starts the manifest's launcher activity and lets the app run for a moment. */
     public Activity start() {
+        cameraApp();
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         launch(launcher);
@@ -172,6 +187,59 @@ public class AppDriver {
         fix.setErrorCode(0);
         LocationUtilsGd.INSTANCE.onLocationChanged(fix);
         settle();
+    }
+
+    /**
+     * Holds the picture (an image file) up to the phone: a scanner on the screen looks at it, else it answers the app's
+     * last request to an outside camera, album or file picker as that app would (a capture writes it to the request's
+     * EXTRA_OUTPUT, a pick gives its address). False if the scanner sees no code in it.
+     */
+    public boolean photo(File picture) throws IOException {
+        if (!picture.isFile()) throw new IOException("no file " + picture);
+        QRCodeView scanner = scanner(root());
+        if (scanner != null) {
+            boolean seen;
+            try (FileInputStream in = new FileInputStream(picture)) {
+                seen = scanner.frame(BitmapFactory.decodeStream(in));
+            }
+            settle();
+            return seen;
+        }
+        if (asked == null) throw new IllegalStateException("the app asks for no picture");
+        Uri out = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        if (out != null && "file".equals(out.getScheme())) {
+            Files.copy(picture.toPath(), Path.of(out.getPath()), StandardCopyOption.REPLACE_EXISTING);
+        } else if (out != null) { // a media store address: Robolectric has no media store, the host holds the picture
+            shadowOf(asker.getContentResolver()).registerInputStreamSupplier(out, () -> {
+                try {
+                    return new FileInputStream(picture);
+                } catch (IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+            });
+        }
+        shadowOf(asker).receiveResult(asked, Activity.RESULT_OK, out != null ? new Intent() : new Intent().setData(Uri.fromFile(picture)));
+        asked = null;
+        settle();
+        return true;
+    }
+
+    /** The phone has a camera app, outside the app: what it shoots is the user's picture (photo). */
+    private static void cameraApp() {
+        ComponentName camera = new ComponentName("com.android.camera", "com.android.camera.Capture");
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, capture);
+    }
+
+    private static QRCodeView scanner(View view) {
+        if (view instanceof QRCodeView && view.isShown()) return (QRCodeView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            QRCodeView found = scanner(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Closes what is still open, so no screen stays registered for events into the next test. */
@@ -358,6 +426,10 @@ public class AppDriver {
         }
         if (type == null) {
             external.add(intent);
+            if (List.of(MediaStore.ACTION_IMAGE_CAPTURE, Intent.ACTION_PICK, Intent.ACTION_GET_CONTENT, Intent.ACTION_OPEN_DOCUMENT).contains(intent.getAction())) {
+                asked = intent;
+                asker = current();
+            }
             return;
         }
         int request = -1;

@@ -23,11 +23,13 @@ import org.robolectric.shadows.ShadowToast;
  * The start command: runs the app from its launcher activity in Robolectric with the backend stand-in, prints each
  * screen (its texts, and a PNG under target/screens) and takes typed commands:
  *   tap N [X Y] | type N TEXT | enter N | slide N VALUE [hold] | scroll N [PAGES] | back | wait SECONDS
- *   | locate LATITUDE LONGITUDE | quit
+ *   | locate LATITUDE LONGITUDE | photo FILE | quit
  * where N is a view's number in the listing. tap N X Y touches view N at that point of the picture;
  * enter presses the keyboard's action key (search, done) on field N; slide drags slider N to the value and lets go, or
  * with "hold" keeps the finger on it; scroll moves the list or page holding view N by PAGES of its size (1 if not
- * given, negative: back); locate gives the app a location fix, as a device's positioning would.
+ * given, negative: back); locate gives the app a location fix, as a device's positioning would; photo holds the
+ * picture in the image FILE up to the phone: the scanner on the screen reads it, or it is the answer of the outside
+ * camera, album or file picker the app last asked for.
  */
 @RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,11 +63,13 @@ public class Host {
                     case "scroll": app.scroll(views.get(Integer.parseInt(words[1])), words.length > 2 ? Integer.parseInt(words[2]) : 1); break;
                     case "back": app.back(); break;
                     case "locate": app.locate(Double.parseDouble(words[1]), Double.parseDouble(words[2])); break;
+                    case "photo": if (!app.photo(new File(line.trim().substring(5).trim()))) System.out.println("(the scanner sees no code)");
+                        break;
                     case "wait": app.settle(Duration.ofSeconds(Long.parseLong(words[1]))); break;
                     case "quit": return;
                     default: break;
                 }
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | java.io.IOException e) {
                 if (String.valueOf(e.getMessage()).startsWith("System.exit")) return; // the app exits (AppRunner.Exit)
                 System.out.println("! " + e);
             }

@@ -1,4 +1,4 @@
-// Stand-in for BGAQRCode ZBar (not served): the ZBar flavour of the scanner view; never scans.
+// Stand-in for BGAQRCode ZBar (not served): the ZBar flavour of the scanner view; it scans as QRCodeView does.
 package cn.bingoogolapple.qrcode.zbar;
 
 import android.content.Context;
