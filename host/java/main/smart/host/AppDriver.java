@@ -18,10 +18,13 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.AbsListView;
+import android.widget.AbsSeekBar;
 import android.widget.AdapterView;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
+import android.widget.RatingBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -33,6 +36,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -56,6 +60,9 @@ public class AppDriver {
     private final java.util.Map<Activity, Integer> requests = new java.util.HashMap<>();
     private final List<Intent> external = new ArrayList<>();
     private SeekBar held;
+    /** The activity whose permission request waits for the user's answer, and the request it made. */
+    private Activity asking;
+    private Intent askIntent;
 
     /** Starts the manifest's launcher activity and lets the app run for a moment. */
     public Activity start() {
@@ -108,7 +115,10 @@ public class AppDriver {
             }
             view = (View) view.getParent();
         }
-        (view.isClickable() || view.hasOnClickListeners() ? view : row).performClick();
+        View target = view.isClickable() || view.hasOnClickListeners() ? view : row;
+        target.setPressed(true); // as under a finger: pressed while the click runs, then lifted
+        target.performClick();
+        target.setPressed(false);
         settle();
     }
 
@@ -126,6 +136,43 @@ public class AppDriver {
         down.recycle();
         up.recycle();
         settle();
+    }
+
+    /** Touches the rating bar's stars at the rating (in the middle of its last step) and lets go, as a finger would. */
+    public void rate(RatingBar bar, float rating) {
+        int[] at = new int[2];
+        bar.getLocationInWindow(at);
+        float stars = (rating - bar.getStepSize() / 2) / bar.getNumStars();
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * stars;
+        tap(bar, at[0] + x, at[1] + bar.getHeight() / 2f);
+    }
+
+    /** The permissions that the app's request waits on the user for (the phone's allow / deny dialog), or null. */
+    public String[] asked() {
+        if (asking != null && asking.isDestroyed()) asking = null;
+        return asking == null ? null : Arrays.stream(askIntent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES))
+                .filter(p -> asking.checkSelfPermission(p) != PackageManager.PERMISSION_GRANTED).toArray(String[]::new);
+    }
+
+    /** Answers the waiting permission request as its dialog would: allows all it asks, or refuses them. */
+    public void answer(boolean allow) {
+        if (asked() == null) return;
+        reply(allow);
+        settle();
+    }
+
+    /** Grants the asked permissions through the application if allowed, and gives the requester the result for each. */
+    private void reply(boolean allow) {
+        String[] names = askIntent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        int[] results = new int[names.length];
+        for (int i = 0; i < names.length; i++) {
+            results[i] = asking.checkSelfPermission(names[i]);
+        }
+        Activity requester = asking;
+        asking = null;
+        shadowOf(requester).receiveResult(askIntent, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
     }
 
     /** Presses the keyboard's action key (search, go, done...) for the field. */
@@ -251,6 +298,9 @@ public class AppDriver {
                 if ((view instanceof EditText || ((TextView) view).getText().length() == 0) && ((TextView) view).getHint() != null) {
                     out.append(" (hint: ").append(((TextView) view).getHint()).append(')');
                 }
+                if (view instanceof CompoundButton && ((CompoundButton) view).isChecked()) {
+                    out.append(" (checked)");
+                }
             }
             if (view instanceof WebView) { // a page: its text, or its address
                 ShadowWebView web = shadowOf((WebView) view);
@@ -261,10 +311,16 @@ public class AppDriver {
             }
             if (view instanceof SeekBar) {
                 out.append(" ").append(((SeekBar) view).getProgress()).append(" of 0..").append(((SeekBar) view).getMax()).append(" [slide]");
+            } else if (view instanceof RatingBar) {
+                RatingBar bar = (RatingBar) view;
+                out.append(" ").append(bar.getRating()).append(" of ").append(bar.getNumStars()).append(" stars").append(bar.isIndicator() ? "" : " [slide]");
             } else if (tappable(view)) {
                 out.append(" [tap]");
             }
             out.append('\n');
+        }
+        if (asked() != null) {
+            out.append("(permission request: allow ").append(String.join(", ", asked())).append("? grant or deny)\n");
         }
         return out.toString();
     }
@@ -313,7 +369,7 @@ public class AppDriver {
             return;
         }
         boolean text = view instanceof TextView && (((TextView) view).getText().length() > 0 || view instanceof EditText);
-        if (text || view instanceof SeekBar || view instanceof WebView || (view.isClickable() && (view instanceof ImageView || !(view instanceof ViewGroup)
+        if (text || view instanceof AbsSeekBar || view instanceof WebView || (view.isClickable() && (view instanceof ImageView || !(view instanceof ViewGroup)
                 || view.getId() != View.NO_ID))) {
             out.add(view);
         }
@@ -355,6 +411,12 @@ public class AppDriver {
                     : (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         } catch (ClassNotFoundException e) {
             type = null;
+        }
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) { // the phone's dialog, over the screen
+            asking = current();
+            askIntent = intent;
+            if (asked().length == 0) reply(true); // all held already: answered with no dialog, as on a phone
+            return;
         }
         if (type == null) {
             external.add(intent);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.SeekBar;
 
 import java.io.BufferedReader;
@@ -23,11 +24,13 @@ import org.robolectric.shadows.ShadowToast;
  * The start command: runs the app from its launcher activity in Robolectric with the backend stand-in, prints each
  * screen (its texts, and a PNG under target/screens) and takes typed commands:
  *   tap N [X Y] | type N TEXT | enter N | slide N VALUE [hold] | scroll N [PAGES] | back | wait SECONDS
- *   | locate LATITUDE LONGITUDE | quit
+ *   | locate LATITUDE LONGITUDE | grant | deny | quit
  * where N is a view's number in the listing. tap N X Y touches view N at that point of the picture;
  * enter presses the keyboard's action key (search, done) on field N; slide drags slider N to the value and lets go, or
- * with "hold" keeps the finger on it; scroll moves the list or page holding view N by PAGES of its size (1 if not
- * given, negative: back); locate gives the app a location fix, as a device's positioning would.
+ * with "hold" keeps the finger on it, or sets rating bar N to that many stars; scroll moves the list or page holding
+ * view N by PAGES of its size (1 if not given, negative: back); locate gives the app a location fix, as a device's
+ * positioning would; grant and deny answer the app's permission request as the phone's dialog does (until then the
+ * screen under the dialog takes no command).
  */
 @RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +52,10 @@ public class Host {
             String[] words = line.trim().split("\\s+", 3);
             List<View> views = app.views();
             try {
+                if (app.asked() != null && !List.of("grant", "deny", "wait", "quit").contains(words[0])) {
+                    System.out.println("! the app waits for the answer to its permission request: grant or deny");
+                    words[0] = "";
+                }
                 switch (words[0]) {
                     case "tap": String[] at = words.length > 2 ? words[2].split("\\s+") : null;
                         if (at == null) app.tap(views.get(Integer.parseInt(words[1])));
@@ -57,10 +64,14 @@ public class Host {
                     case "type": app.type((EditText) views.get(Integer.parseInt(words[1])), words.length > 2 ? words[2] : ""); break;
                     case "enter": app.enter((EditText) views.get(Integer.parseInt(words[1]))); break;
                     case "slide": String[] to = words[2].split("\\s+");
-                        app.slide((SeekBar) views.get(Integer.parseInt(words[1])), Integer.parseInt(to[0]), to.length > 1); break;
+                        if (views.get(Integer.parseInt(words[1])) instanceof RatingBar) app.rate((RatingBar) views.get(Integer.parseInt(words[1])), Float.parseFloat(to[0]));
+                        else app.slide((SeekBar) views.get(Integer.parseInt(words[1])), Integer.parseInt(to[0]), to.length > 1);
+                        break;
                     case "scroll": app.scroll(views.get(Integer.parseInt(words[1])), words.length > 2 ? Integer.parseInt(words[2]) : 1); break;
                     case "back": app.back(); break;
                     case "locate": app.locate(Double.parseDouble(words[1]), Double.parseDouble(words[2])); break;
+                    case "grant": app.answer(true); break;
+                    case "deny": app.answer(false); break;
                     case "wait": app.settle(Duration.ofSeconds(Long.parseLong(words[1]))); break;
                     case "quit": return;
                     default: break;

@@ -1,4 +1,5 @@
-// Stand-in for RxPermissions (not served): reports what the context already holds (ContextCompat.checkSelfPermission); shows no request dialog.
+// Stand-in for RxPermissions (not served): what is already held answers at once (ContextCompat.checkSelfPermission);
+// the rest is asked through a headless fragment's permission request (RxPermissionsFragment), as the library asks.
 package com.tbruyelle.rxpermissions3;
 
 import android.content.Context;
@@ -7,10 +8,15 @@ import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import io.reactivex.rxjava3.core.Observable;
 
 public class RxPermissions {
+    private static final String TAG = "RxPermissions";
     private final FragmentActivity activity;
     private final Fragment fragment;
 
@@ -32,12 +38,27 @@ public class RxPermissions {
         return ContextCompat.checkSelfPermission(context(), permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    /** One Permission for all: names joined by ", ", granted only if every one is held. */
+    /** One Permission for all: names joined by ", ", granted only if every one is held or granted when asked. */
     public Observable<Permission> requestEachCombined(String... permissions) {
-        return Observable.fromCallable(() -> {
-            boolean all = true;
-            for (String p : permissions) all &= isGranted(p);
-            return new Permission(String.join(", ", permissions), all);
+        return Observable.defer(() -> {
+            List<String> missing = new ArrayList<>();
+            for (String p : permissions) {
+                if (!isGranted(p)) missing.add(p);
+            }
+            String names = String.join(", ", permissions);
+            if (missing.isEmpty()) return Observable.just(new Permission(names, true));
+            return asker().ask(missing.toArray(new String[0])).map(granted -> new Permission(names, granted)).toObservable();
         });
+    }
+
+    /** The headless fragment on the activity (or the fragment's children), added the first time. */
+    private RxPermissionsFragment asker() {
+        FragmentManager manager = activity != null ? activity.getSupportFragmentManager() : fragment.getChildFragmentManager();
+        RxPermissionsFragment asker = (RxPermissionsFragment) manager.findFragmentByTag(TAG);
+        if (asker == null) {
+            asker = new RxPermissionsFragment();
+            manager.beginTransaction().add(asker, TAG).commitNow();
+        }
+        return asker;
     }
 }

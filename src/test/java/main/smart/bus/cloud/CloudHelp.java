@@ -197,11 +197,7 @@ public final class CloudHelp {
         assertTrue(app.settleUntil(() -> text(list, channel, false) != null));
         View row = text(list, channel, false);
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
-        View check = row.findViewById(main.smart.bus.common.R.id.mrb_check);
-        check.setPressed(true);
-        check.performClick();
-        check.setPressed(false);
-        app.settle();
+        app.tap(row.findViewById(main.smart.bus.common.R.id.mrb_check));
     }
 
     /** Confirms the tips dialog in front. */

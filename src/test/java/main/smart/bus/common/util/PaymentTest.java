@@ -98,10 +98,7 @@ public class PaymentTest {
         assertTrue(app.settleUntil(() -> app.find(channel) != null));
         View row = app.find(channel);
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        View check = row.findViewById(R.id.mrb_check);
-        check.setPressed(true);
-        check.performClick();
-        check.setPressed(false);
+        app.tap(row.findViewById(R.id.mrb_check));
         app.tap(app.root().findViewById(R.id.pay_mb));
     }
 

@@ -5,16 +5,19 @@ import static main.smart.bus.search.ui.SearchJobsTest.page;
 import static main.smart.bus.search.ui.SearchJobsTest.pickStation;
 import static main.smart.bus.search.ui.SearchJobsTest.search;
 import static main.smart.bus.search.ui.SearchJobsTest.vm;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -31,7 +34,7 @@ import org.junit.runner.RunWith;
 
 import stubs.backend.SearchRoutes;
 
-/** The rules the search jobs rest on: the riding choice, loop lines, the search history and the transfer's points. */
+/** The rules the search jobs rest on: the riding choice, loop lines, the search history, the transfer's points and the location request. */
 @RunWith(AppRunner.class)
 public class SearchRulesTest {
     private final AppDriver app = new AppDriver();
@@ -95,6 +98,20 @@ public class SearchRulesTest {
         SearchJobsTest.place(app, "火车站");
         app.tap(t.requireView().findViewById(R.id.search_iv));
         Rider.toasts(app, "请选择终点位置");
+    }
+
+    @Test
+    public void aRefusedLocationRequestGetsTheAppsRefusal() {
+        Rider.agreed(app);
+        ARouter.getInstance().build("/search/actHome").navigation();
+        app.settle();
+        Fragment tab = ((BusSearchHomeActivity) app.current()).getSupportFragmentManager().findFragmentById(R.id.fcv_fragment);
+        ((ViewPager) tab.requireView().findViewById(R.id.view_pager)).setCurrentItem(3); // nearby stations
+        app.settle();
+        app.tap(app.root().findViewById(main.smart.anqing.R.id.determineBtn)); // "开启" on the app's note, then the phone's request
+        assertArrayEquals(new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, app.asked());
+        app.answer(false);
+        Rider.toasts(app, "请允许公交获取定位权限");
     }
 
     @Test
