@@ -61,6 +61,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
+import stubs.backend.SearchRoutes;
+
 /**
  * Drives the app as the system would in its host: starts the launcher activity, starts each activity the app asks for,
  * finishes what the app finishes, lets time pass, and reads, taps and types on what is on the screen.
@@ -226,12 +228,13 @@ public class AppDriver {
         settle(Duration.ofMillis(300));
     }
 
-    /** Delivers a location fix to the app's location listener, as the device's positioning would. */
+    /** Delivers a location fix to the app's location listener, with the place's name, as the device's positioning would. */
     public void locate(double latitude, double longitude) {
         AMapLocation fix = new AMapLocation("gps");
         fix.setLatitude(latitude);
         fix.setLongitude(longitude);
         fix.setErrorCode(0);
+        fix.setPoiName(SearchRoutes.placeAt(latitude, longitude));
         LocationUtilsGd.INSTANCE.onLocationChanged(fix);
         settle();
     }

@@ -226,6 +226,16 @@ public final class SearchRoutes {
 
     static final double RADIUS = 2000;
 
+    /**
+     * The name of the stop nearest to a GCJ-02 point, within RADIUS, or null: the place name that a phone's positioning
+     * reports with its fix (the host's location fix).
+     */
+    public static String placeAt(double lat, double lon) {
+        double[] at = fromGcj(lat, lon);
+        return allStops(BackendServer.current()).values().stream().filter(p -> dist(at[0], at[1], p.lat, p.lon) <= RADIUS)
+                .min(Comparator.comparingDouble(p -> dist(at[0], at[1], p.lat, p.lon))).map(Stop::name).orElse(null);
+    }
+
     record Stop(String name, double lat, double lon) {}
 
     static boolean empty(String v) { return v == null || v.trim().isEmpty(); }

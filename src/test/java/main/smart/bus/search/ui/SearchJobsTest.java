@@ -258,6 +258,8 @@ public class SearchJobsTest {
     @Test
     public void transferPlansFromAPlaceToAnotherAndThePlanDetail() {
         Fragment t = page(app, 1);
+        app.locate(30.5420, 117.0850); // the start is first where the rider stands
+        assertEquals("汽车站", ((TextView) t.requireView().findViewById(R.id.start_station_et)).getText().toString());
         app.tap(t.requireView().findViewById(R.id.start_station_et));
         place(app, "开发区");
         app.tap(t.requireView().findViewById(R.id.end_station_et));
