@@ -407,8 +407,8 @@ public final class BackendServer {
             return ok(d == null ? new JsonArray() : d);
         });
         route("sysAppModule/public/list", r -> {
-            String t = r.q("moduleType");
-            List<JsonObject> l = filter(arr("modules"), o -> t == null || t.isEmpty() || t.equals(str(o, "moduleType")));
+            String t = r.q("moduleType") == null || r.q("moduleType").isEmpty() ? "1" : r.q("moduleType"); // none asked: the home's
+            List<JsonObject> l = filter(arr("modules"), o -> t.equals(str(o, "moduleType")));
             l.sort(Comparator.comparingInt(o -> o.get("sort").getAsInt()));
             return ok(list(l));
         });

@@ -2,7 +2,8 @@
  * Backend stand-in routes of the Mine tab (main.smart.bus.mine): account (logout, cancel, password), bus cards
  * (the card registry "busCards", the user's bindings "userCards"), feedback with its reply thread, driver
  * evaluations, the service FAQ, and a plain stand-in of the AI chat server (chat/completions, reached through the
- * setting app.ai.server or the backend's own address) that answers from the question it gets.
+ * setting app.ai.server or the backend's own address): no AI model, it says so and answers with the stand-in's
+ * lines and stations that the question names.
  * Data: data/mine.json.
  */
 package stubs.backend;
@@ -23,8 +24,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
+import java.util.regex.Pattern;
 
 final class MineRoutes {
     private MineRoutes() {}
@@ -189,26 +193,37 @@ final class MineRoutes {
             return ok(page(l, r.q("pageNum"), r.q("pageSize")));
         });
 
-        // --- AI chat server (OpenAI form, no envelope): answers the last user message from the topics it names
+        // --- AI chat server (OpenAI form, no envelope). No AI model can be had here: a plain stand-in that says so and
+        // answers the last user message with what the stand-in holds of the lines and stations the message names.
         s.route("chat/completions", r -> {
             JsonArray msgs = r.json().getAsJsonArray("messages");
             String q = msgs == null || msgs.isEmpty() ? "" : Objects.toString(str(msgs.get(msgs.size() - 1).getAsJsonObject(), "content"), "");
             if (q.isBlank()) return new BackendServer.Raw(400, BackendServer.JSON, "{\"error\":{\"message\":\"messages is empty\"}}".getBytes(java.nio.charset.StandardCharsets.UTF_8));
             int cut = q.indexOf("要求:城市范围为");
             String city = cut < 0 ? "" : q.substring(cut + 8), ask = cut < 0 ? q : q.substring(0, cut);
-            StringBuilder a = new StringBuilder();
-            for (JsonElement t : s.arr("aiTopics")) {
-                for (JsonElement k : t.getAsJsonObject().getAsJsonArray("keywords")) {
-                    if (ask.contains(k.getAsString())) {
-                        a.append(str(t.getAsJsonObject(), "answer").replace("{city}", city)).append('\n');
-                        break;
-                    }
+            StringBuilder a = new StringBuilder("（测试替身，不是AI模型：只查").append(city).append("的公交线路和站点）");
+            List<String> stations = new ArrayList<>(SearchRoutes.allStops(s).keySet()), direct = new ArrayList<>();
+            stations.removeIf(n -> !ask.contains(n));
+            stations.sort(Comparator.comparingInt(ask::indexOf));
+            Map<String, List<String>> at = new LinkedHashMap<>();
+            for (JsonObject l : SearchRoutes.lines(s)) {
+                JsonObject o = SearchRoutes.line(l, "0");
+                List<String> stops = SearchRoutes.stops(l, "0").stream().map(SearchRoutes.Stop::name).toList();
+                if (Pattern.compile("(?<![0-9A-Za-z])" + Pattern.quote(str(l, "lineName"))).matcher(ask).find()) {
+                    a.append('\n').append(str(l, "lineName")).append("：").append(str(o, "beginStation")).append("—").append(str(o, "endStation"))
+                            .append("，途经").append(str(o, "stationMiddle")).append("，首班").append(str(o, "startTime"))
+                            .append("，末班").append(str(o, "endTime")).append("，全程票价").append(str(o, "price")).append("元");
                 }
+                if (stations.size() > 1 && stops.containsAll(stations.subList(0, 2))) direct.add(str(l, "lineName"));
+                for (String st : stations) if (stops.contains(st)) at.computeIfAbsent(st, k -> new ArrayList<>()).add(str(l, "lineName"));
             }
-            if (a.length() == 0) a.append("关于“").append(ask).append("”：建议您查看").append(city).append("的公交线路查询，选择合适的线路出行。");
+            at.forEach((st, names) -> a.append('\n').append(st).append("：停靠").append(String.join("、", names)));
+            if (stations.size() > 1) a.append('\n').append(stations.get(0)).append("到").append(stations.get(1)).append("：")
+                    .append(direct.isEmpty() ? "没有直达的线路，可用换乘查询" : "可乘" + String.join("、", direct) + "直达");
+            if (a.indexOf("\n") < 0) a.append("\n“").append(ask.trim()).append("”里没有").append(city).append("的线路名或站点名。");
             JsonObject m = new JsonObject(), c = new JsonObject(), o = new JsonObject();
             m.addProperty("role", "assistant");
-            m.addProperty("content", a.toString().trim());
+            m.addProperty("content", a.toString());
             c.addProperty("index", 0);
             c.add("message", m);
             c.addProperty("finish_reason", "stop");

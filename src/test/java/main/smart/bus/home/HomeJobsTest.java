@@ -40,6 +40,7 @@ import main.smart.bus.common.util.SpUtil;
 import main.smart.bus.common.util.StartAndEndPoiHelper;
 import main.smart.bus.home.ui.*;
 import main.smart.bus.home.viewModel.HomeViewModel;
+import main.smart.bus.mine.ui.AiActivity;
 import main.smart.bus.search.ui.InterChangeQueryGdFragment;
 import main.smart.bus.search.ui.SearchJobsTest;
 import main.smart.host.AppDriver;
@@ -72,6 +73,16 @@ public class HomeJobsTest {
         app.back();
         tapText(app, "失物招领");
         check(app.current() instanceof LostArticleActivity, app);
+        app.back();
+        // The later pages hold the home's other entries, not the cloud tab's; the hotline on the last page shows its number.
+        check(vm.javaList.getValue().stream().noneMatch(m -> "月卡开通".equals(m.getName())), app);
+        app.scroll(app.find("失物招领"), 2);
+        tapText(app, "客服中心");
+        see(app, "立即拨打400-000-0001");
+        app.back();
+        // The AI button opens the chat.
+        app.tap(home.requireView().findViewById(R.id.aiImage));
+        check(app.current() instanceof AiActivity, app);
         app.back();
         // The favourite line opens its line detail.
         tapText(app, "收藏");

@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 
 import main.smart.anqing.R;
 import main.smart.bus.common.Rider;
+import main.smart.bus.common.config.GlobalData;
 import main.smart.bus.home.ui.HomeFragment;
 import main.smart.bus.home.ui.LostZzFbActivity;
 import main.smart.host.AppDriver;
@@ -103,6 +104,16 @@ public class HomeRulesTest {
         app.tap(pay.findViewById(R.id.pay_rightnow_mb));
         toasts(app, "该卡不支持充值");
         assertEquals(50, find("cloudAccounts", "cardNo", Rider.card(phone)).get("balance").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void withoutTheLocationPermissionTheTopUpPointsAskForItInTheAppsName() {
+        GlobalData.INSTANCE.setAMapLoc(null); // no location fix yet (an earlier test's stays in the process)
+        signIn(0);
+        main(app, HomeFragment.class);
+        tapText(app, "公交卡充值");
+        app.tap(app.current().findViewById(R.id.supplementLL));
+        toasts(app, "请允许公交获取定位权限");
     }
 
     @Test

@@ -143,6 +143,7 @@ public class HomeFragment extends BaseThemeFragment {
 
         binding.msgIv.setOnClickListener(v -> goActivity("/home/homeNews"));
         initMenuContainer();
+        setDraggable();
         vm.javaList.observe(this, o -> {
             binding.smartLayout.finishRefresh();
         });

@@ -168,7 +168,7 @@ class SupplementGdActivity : BaseActivity<ActivitySupplementGdBinding>() {
             }
 
             override fun error(permissionName: String) {
-                toast(getString(main.smart.bus.common.R.string.request_permission_location))
+                toast(getString(main.smart.bus.common.R.string.request_permission_location, getString(main.smart.bus.common.R.string.app_name)))
             }
         }
         RxUtils.askPermissions(this, permissionInterface, Manifest.permission.ACCESS_FINE_LOCATION)

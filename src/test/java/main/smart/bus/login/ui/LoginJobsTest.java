@@ -33,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,9 +57,16 @@ public class LoginJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp") // a phone's screen
     public void passwordLoginWithTheSliderStoresTheSession() {
+        ((MyApplication) RuntimeEnvironment.getApplication()).agreementInit(); // the config shows the other sign-ins too
+        assertTrue(app.settleUntil(GlobalData.INSTANCE::getConfigSuccess));
         String phone = LoginSteps.registered("pass1234");
         LoginActivity login = LoginSteps.openLogin(app);
+        View terms = login.findViewById(R.id.ll_bottom); // the agreement every login needs is on the screen
+        int[] at = new int[2];
+        terms.getLocationInWindow(at);
+        assertTrue(at[1] + terms.getHeight() <= login.getWindow().getDecorView().getHeight());
         tapLogin(app, login, phone, "pass1234");
         slide(app, 0);
         assertTrue(app.settleUntil(login::isDestroyed));

@@ -195,9 +195,9 @@ public class MineJobsTest {
     @Test
     public void aiChatAnswersTheQuestion() {
         Activity a = open("/mine/AiActivity");
-        app.type(a.findViewById(R.id.meEditText), "推荐旅游景点");
+        app.type(a.findViewById(R.id.meEditText), "12路几点有车");
         app.tap(a.findViewById(R.id.submitButton));
-        assertTrue(app.settleUntil(() -> { try { return app.find("滨江公园") != null; } catch (RuntimeException e) { return false; } }));
+        assertTrue(app.settleUntil(() -> { try { return app.find("首班06:30") != null; } catch (RuntimeException e) { return false; } }));
     }
 
     @Test
