@@ -192,6 +192,19 @@ public class AppDriver {
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
     }
 
+    /** Drags a finger over the screen through the points of its picture (x1 y1 x2 y2 ...), from its press to its lift. */
+    public void drag(float... points) {
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= points.length; i += 2) {
+            int at = Math.min(i, points.length - 2);
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == points.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(now, now + 20L * i, action, points[at], points[at + 1], 0);
+            root().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settle();
+    }
+
     /** Presses the keyboard's action key (search, go, done...) for the field. */
     public void enter(EditText field) {
         int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;

@@ -26,8 +26,9 @@ import org.robolectric.shadows.ShadowToast;
  * The start command: runs the app from its launcher activity in Robolectric with the backend stand-in, prints each
  * screen (its texts, and a PNG under target/screens) and takes typed commands:
  *   tap N [X Y] | type N TEXT | enter N | slide N VALUE [hold] | scroll N [PAGES] | back | wait SECONDS
- *   | locate LATITUDE LONGITUDE | photo FILE | grant | deny | quit
- * where N is a view's number in the listing. tap N X Y touches view N at that point of the picture;
+ *   | drag X1 Y1 X2 Y2 ... | locate LATITUDE LONGITUDE | photo FILE | grant | deny | quit
+ * where N is a view's number in the listing. tap N X Y touches view N at that point of the picture; drag moves a
+ * finger over the screen through the points of the picture (a signature);
  * enter presses the keyboard's action key (search, done) on field N; slide drags slider N to the value and lets go, or
  * with "hold" keeps the finger on it, or sets rating bar N to that many stars; scroll moves the list or page holding
  * view N by PAGES of its size (1 if not given, negative: back); locate gives the app a location fix, as a device's
@@ -74,6 +75,11 @@ public class Host {
                     case "back": app.back(); break;
                     case "locate": app.locate(Double.parseDouble(words[1]), Double.parseDouble(words[2])); break;
                     case "photo": if (!app.photo(new File(line.trim().substring(5).trim()))) System.out.println("(the scanner sees no code)");
+                        break;
+                    case "drag": String[] xy = line.trim().substring(4).trim().split("\\s+");
+                        float[] points = new float[xy.length];
+                        for (int i = 0; i < xy.length; i++) points[i] = Float.parseFloat(xy[i]);
+                        app.drag(points);
                         break;
                     case "grant": app.answer(true); break;
                     case "deny": app.answer(false); break;

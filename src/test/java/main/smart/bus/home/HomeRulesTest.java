@@ -113,6 +113,7 @@ public class HomeRulesTest {
         main(app, HomeFragment.class);
         tapText(app, "公交卡充值");
         app.tap(app.current().findViewById(R.id.supplementLL));
+        app.answer(false); // the rider refuses the request
         toasts(app, "请允许公交获取定位权限");
     }
 
