@@ -139,17 +139,17 @@ public class AppDriver {
         settle();
     }
 
-    /** Touches the view at the point of the screen's picture (pixels from its top left), as a finger's press and lift. */
+    /**
+     * Touches the point of the screen's picture (pixels from its top left) in the view's window, as a finger's press and
+     * lift: the window hands it to what is drawn there (a picker's wheel under its listed middle text).
+     */
     public void tap(View view, float x, float y) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        x -= at[0];
-        y -= at[1];
+        View window = view.getRootView();
         long now = android.os.SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
-        view.dispatchTouchEvent(down);
-        view.dispatchTouchEvent(up);
+        window.dispatchTouchEvent(down);
+        window.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
         settle();

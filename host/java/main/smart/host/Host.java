@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
  * screen (its texts, and a PNG under target/screens) and takes typed commands:
  *   tap N [X Y] | type N TEXT | enter N | slide N VALUE [hold] | scroll N [PAGES] | back | wait SECONDS
  *   | drag X1 Y1 X2 Y2 ... | locate LATITUDE LONGITUDE | photo FILE | grant | deny | quit
- * where N is a view's number in the listing. tap N X Y touches view N at that point of the picture; drag moves a
+ * where N is a view's number in the listing. tap N X Y touches that point of the picture in N's window; drag moves a
  * finger over the screen through the points of the picture (a signature);
  * enter presses the keyboard's action key (search, done) on field N; slide drags slider N to the value and lets go, or
  * with "hold" keeps the finger on it, or sets rating bar N to that many stars; scroll moves the list or page holding
