@@ -140,19 +140,11 @@ public class AppDriver {
     }
 
     /**
-     * Touches the point of the screen's picture (pixels from its top left) in the view's window, as a finger's press and
-     * lift: the window hands it to what is drawn there (a picker's wheel under its listed middle text).
+     * Touches the point of the screen's picture (pixels from its top left), as a finger's press and lift where it stands:
+     * the screen hands it to what is drawn there (a picker's wheel under its listed middle text).
      */
     public void tap(View view, float x, float y) {
-        View window = view.getRootView();
-        long now = android.os.SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
-        window.dispatchTouchEvent(down);
-        window.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
-        settle();
+        drag(x, y);
     }
 
     /** Touches the rating bar's stars at the rating (in the middle of its last step) and lets go, as a finger would. */
