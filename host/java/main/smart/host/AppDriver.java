@@ -41,6 +41,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
@@ -79,6 +80,8 @@ public class AppDriver {
     /** The activity whose permission request waits for the user's answer, and the request it made. */
     private Activity asking;
     private Intent askIntent;
+    /** The last location fix given (locate): where the phone is, the answer to each later location request of the app. */
+    private AMapLocation fix;
 
     /** Starts the manifest's launcher activity and lets the app run for a moment. */
     public Activity start() {
@@ -101,8 +104,18 @@ public class AppDriver {
 
     /** Lets the given time pass on the main looper while background work (network) goes on in real time. */
     public void settle(Duration time) {
+        settle(time, 15);
+    }
+
+    /** Lets the time pass as a user's wait does: on the main looper and on the real clock, which the app reads for its time limits. */
+    public void pass(Duration time) {
+        settle(time, 50);
+    }
+
+    /** Idles the main looper 50 ms a step, sleeping the given milliseconds of real time each step. */
+    private void settle(Duration time, long real) {
         for (long passed = 0; passed < time.toMillis(); passed += 50) {
-            sleep(15);
+            sleep(real);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             follow();
         }
@@ -235,7 +248,7 @@ public class AppDriver {
 
     /** Delivers a location fix to the app's location listener, with the place's name, as the device's positioning would. */
     public void locate(double latitude, double longitude) {
-        AMapLocation fix = new AMapLocation("gps");
+        fix = new AMapLocation("gps");
         fix.setLatitude(latitude);
         fix.setLongitude(longitude);
         fix.setErrorCode(0);
@@ -458,6 +471,7 @@ public class AppDriver {
     }
 
     private void follow() {
+        if (fix != null && locating()) LocationUtilsGd.INSTANCE.onLocationChanged(fix); // a new request: the phone is still there
         Intent intent;
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             launch(intent);
@@ -551,6 +565,17 @@ public class AppDriver {
             }
         }
         return null;
+    }
+
+    /** Whether the app waits for a location fix: LocationUtilsGd holds the request's client until a fix ends it. */
+    private static boolean locating() {
+        try {
+            Field client = LocationUtilsGd.class.getDeclaredField("mClient");
+            client.setAccessible(true);
+            return client.get(null) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void sleep(long millis) {

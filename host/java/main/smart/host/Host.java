@@ -31,10 +31,11 @@ import org.robolectric.shadows.ShadowToast;
  * finger over the screen through the points of the picture (a signature);
  * enter presses the keyboard's action key (search, done) on field N; slide drags slider N to the value and lets go, or
  * with "hold" keeps the finger on it, or sets rating bar N to that many stars; scroll moves the list or page holding
- * view N by PAGES of its size (1 if not given, negative: back); locate gives the app a location fix, as a device's
- * positioning would; photo holds the picture in the image FILE up to the phone: the scanner on the screen reads it, or
- * it is the answer of the outside camera, album or file picker the app last asked for; grant and deny answer the app's
- * permission request as the phone's dialog does (until then the screen under the dialog takes no command).
+ * view N by PAGES of its size (1 if not given, negative: back); wait lets the time pass, real clock included; locate
+ * gives the app a location fix, as a device's positioning would, and each later location request of the app gets it
+ * too; photo holds the picture in the image FILE up to the phone: the scanner on the screen reads it, or it is the
+ * answer of the outside camera, album or file picker the app last asked for; grant and deny answer the app's permission
+ * request as the phone's dialog does (until then the screen under the dialog takes no command).
  */
 @RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,7 +84,7 @@ public class Host {
                         break;
                     case "grant": app.answer(true); break;
                     case "deny": app.answer(false); break;
-                    case "wait": app.settle(Duration.ofSeconds(Long.parseLong(words[1]))); break;
+                    case "wait": app.pass(Duration.ofSeconds(Long.parseLong(words[1]))); break;
                     case "quit": return;
                     default: break;
                 }

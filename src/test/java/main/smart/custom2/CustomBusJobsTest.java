@@ -164,7 +164,8 @@ public class CustomBusJobsTest {
         ((ViewPager) app.current().findViewById(R.id.vp_pager)).setCurrentItem(1);
         see(app, "验票");
         tapText(app, "定制1号线");
-        app.tap(app.current().findViewById(R.id.mb_submit));
+        Activity detail = app.current();
+        app.tap(detail.findViewById(R.id.mb_submit));
         Activity refund = app.current();
         assertTrue(app.describe(), refund instanceof TicketRefundActivity);
         app.tap(refund.findViewById(R.id.tv_refund_date));
@@ -180,6 +181,7 @@ public class CustomBusJobsTest {
         tapText(popup(), "买错了");
         app.tap(refund.findViewById(R.id.mb_submit));
         assertTrue(app.settleUntil(refund::isFinishing));
+        assertEquals(String.format("￥%.2f", Math.round(paid / 2f) / 100.0), ((TextView) detail.findViewById(R.id.tv_price_refund)).getText().toString());
         JsonObject t = ticket(no);
         assertEquals("[\"" + d1 + "\"]", t.get("dates").toString());
         assertEquals("[\"" + d2 + "\"]", t.get("refundedDates").toString());

@@ -120,8 +120,9 @@ class TicketRefundVm : BaseViewModel() {
             onSuccess {
                 hideLoading()
                 sendEvent("finish")
-                // refundPrice must parse as a number; it starts as "0.00".
-                EventBus.getDefault().post(TicketStatusEvent(ticketEntity.value?.orderNumber, 5, refundPrice.value!!.toDouble()))
+                // refundPrice must parse as a number; it starts as "0.00". It is in yuan, the event
+                // carries fen as refundMoney does.
+                EventBus.getDefault().post(TicketStatusEvent(ticketEntity.value?.orderNumber, 5, refundPrice.value!!.toDouble() * 100))
             }
 
             onFailed { msg, _ ->

@@ -15,6 +15,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import cn.smssdk.SMSSDK;
 
+import java.time.Duration;
+
 import main.smart.anqing.R;
 import main.smart.bus.common.util.SpUtil;
 import main.smart.bus.login.viewModel.LoginViewModel;
@@ -105,7 +107,7 @@ public class LoginRulesTest {
     }
 
     @Test
-    public void aNewCodeWithinAMinuteIsRefusedEvenFromAReopenedScreen() {
+    public void aNewCodeWithinAMinuteIsRefusedEvenFromAReopenedScreenAndSentOnceItHasPassed() {
         String phone = LoginSteps.phone();
         LoginActivity login = LoginSteps.openLogin(app);
         app.type(login.findViewById(R.id.etPhone), phone);
@@ -119,6 +121,11 @@ public class LoginRulesTest {
         app.tap(again.findViewById(R.id.verify_mb));
         assertTrue(app.settleUntil(() -> toasted(again.getString(R.string.module_login_busy_hint))));
         assertEquals(first, SMSSDK.lastCode(phone));
+
+        int sent = SMSSDK.sent().size();
+        app.pass(Duration.ofSeconds(61)); // the rider waits the minute out
+        app.tap(again.findViewById(R.id.verify_mb));
+        assertTrue(app.settleUntil(() -> SMSSDK.sent().size() > sent));
     }
 
     @Test

@@ -247,6 +247,9 @@ public class SearchJobsTest {
         app.back();
         tap(app, near.requireView(), "汽车站");
         Rider.see(app, "已收藏");
+        app.back();
+        search(app, near.requireView().findViewById(R.id.et_search), "火车"); // located anew, where the rider still is
+        assertTrue(app.settleUntil(() -> vm.getListMutableLiveData().getValue().isEmpty()));
     }
 
     /** On the map picker: searches the place and picks it. */
