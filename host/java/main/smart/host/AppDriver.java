@@ -539,6 +539,13 @@ public class AppDriver {
         }
         if (!stack.isEmpty() && !current().isFinishing()) {
             stack.peek().pause().stop();
+        } else if (!stack.isEmpty()) { // it finished as it started this one: it goes before this one shows, as on a device
+            ActivityController<? extends Activity> done = stack.pop();
+            if (!done.get().isDestroyed()) done.pause().stop().destroy();
+            Integer asked = requests.remove(done.get());
+            if (asked != null && asked >= 0 && !stack.isEmpty() && !current().isDestroyed()) {
+                shadowOf(current()).receiveResult(done.get().getIntent(), shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+            }
         }
         ActivityController<? extends Activity> made = Robolectric.buildActivity(type, intent).create();
         // As on a device: an activity that finishes in onCreate is destroyed without being started.
