@@ -27,9 +27,9 @@ class NoneAdapter<T : BaseItem>(
 
     private val mNoneAdapter = NoneItemAdapter()
     /**
-     * Holds only 0 or 1; starts at 1 so the placeholder shows before the first submit.
+     * Holds only 0 or 1; starts at 1 when a layout is given so the placeholder shows before the first submit.
      */
-    private var noneItemSize = 1
+    private var noneItemSize = if (noneLayoutId == -1) 0 else 1
     /**
      * Each read builds a new ConcatAdapter, so read it once and attach that instance.
      */
@@ -42,7 +42,7 @@ class NoneAdapter<T : BaseItem>(
         if (list.isNullOrEmpty()) {
             // Notifies only when the count flips, which avoids redundant refreshes of the
             // placeholder.
-            if (noneItemSize == 0) {
+            if (noneItemSize == 0 && noneLayoutId != -1) {
                 noneItemSize = 1
                 mNoneAdapter.notifyDataSetChanged()
             }
