@@ -4,6 +4,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.media.MediaScannerConnection
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
@@ -41,6 +42,7 @@ object FileUtils {
     private fun save2Album(filename: String, bitmap: Bitmap) {
         // From Q on, the image goes through MediaStore with a relative path. Older versions write
         // directly into the public Pictures directory.
+        var legacyFile: File? = null
         val output: OutputStream? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val resolver = BaseApplication.instance.contentResolver
             if (resolver != null) {
@@ -70,7 +72,8 @@ object FileUtils {
         } else {
             val downloadPath =
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-            FileOutputStream(File(downloadPath, filename))
+            legacyFile = File(downloadPath, filename)
+            FileOutputStream(legacyFile)
         }
 
         // use closes the stream even if compress throws. The toast appears only when a stream was
@@ -79,6 +82,10 @@ object FileUtils {
             // 保存到图片库
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output)
             toast("保存成功")
+        }
+        legacyFile?.let {
+            MediaScannerConnection.scanFile(BaseApplication.instance, arrayOf(it.absolutePath),
+                arrayOf("image/jpeg"), null)
         }
     }
 
