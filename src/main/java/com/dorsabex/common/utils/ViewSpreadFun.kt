@@ -77,6 +77,7 @@ fun ImageView.loadGlide(
 //TextView 设置上方图片
 fun TextView.drawableTop(imgRes: Int) {
     val img = ContextCompat.getDrawable(BaseApplication.instance, imgRes)
+    img?.setBounds(0, 0, img.intrinsicWidth, img.intrinsicHeight)
     val drawables = compoundDrawablesRelative
     // Relative order is start, top, end, bottom; only top is replaced and the other three are
     // kept.
