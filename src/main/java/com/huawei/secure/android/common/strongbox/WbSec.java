@@ -375,7 +375,12 @@ public class WbSec {
         byte[] text = HexUtil.hexToBytes(encryptData);
 
         try {
-            String txt = new String(decryptAesGcm(text, aadData), CHARSET_NAME);
+            byte[] pl = decryptAesGcm(text, aadData);
+            if (pl == null) {
+                Log.e(TAG, "decrypt failed");
+                return null;
+            }
+            String txt = new String(pl, CHARSET_NAME);
             return txt;
         } catch (UnsupportedEncodingException e) {
             Log.e(TAG, "decrypt UnsupportedEncodingException");
