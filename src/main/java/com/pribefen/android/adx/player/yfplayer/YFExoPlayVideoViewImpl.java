@@ -33,9 +33,9 @@ public class YFExoPlayVideoViewImpl extends LinearLayout implements ViewTreeObse
   /**
    * 看到的进度百分比
    */
-  private static final Map<Integer, Boolean> UPLOAD_STATE = new HashMap<>();
+  private final Map<Integer, Boolean> UPLOAD_STATE = new HashMap<>();
 
-  static {
+  {
     UPLOAD_STATE.put(25, false);
     UPLOAD_STATE.put(50, false);
     UPLOAD_STATE.put(75, false);
@@ -315,8 +315,8 @@ public class YFExoPlayVideoViewImpl extends LinearLayout implements ViewTreeObse
     // Removing a listener from a dead ViewTreeObserver throws IllegalStateException.
     if (getViewTreeObserver().isAlive()) {
       getViewTreeObserver().removeOnGlobalLayoutListener(this);
+      getViewTreeObserver().removeOnScrollChangedListener(this);
     }
-    getViewTreeObserver().removeOnScrollChangedListener(this);
     removeVisibilityView();
     setViewDetached();
     collectExposureData();
