@@ -132,7 +132,7 @@ public class CitySwitchActivity extends Activity {
 				ApiConfig.cityUrl = city.getUrl();
 				try {
 					URL url = new URL(ApiConfig.cityUrl);
-					ApiConfig.cityHost = "http://" + url.getHost() + ":" + url.getPort();
+					ApiConfig.cityHost = "http://" + url.getHost() + (url.getPort() == -1 ? "" : ":" + url.getPort());
 				} catch (MalformedURLException e) {
 					e.printStackTrace();
 				}
