@@ -100,6 +100,7 @@ import main.smart.common.view.SharedPrefsUtil;
 	    public void onCreate(Bundle savedInstanceState) {
 
 	        super.onCreate(savedInstanceState);
+	        mbFlag = true;
 
 	        AppSettings.getInstance().init();
 
@@ -255,7 +256,9 @@ import main.smart.common.view.SharedPrefsUtil;
 	                        new Handler().postDelayed(new Runnable() {
 	                            @Override
 	                            public void run() {
-	                                interMenuActivity();
+	                                if (mbFlag) {
+	                                    interMenuActivity();
+	                                }
 	                            }
 	                        }, 5000);
 	                    }
