@@ -75,7 +75,12 @@ import main.smart.zhifu.RechargeActivity;
 	        //加载CA证书
 	        CertificateFactory cf = CertificateFactory.getInstance("X.509");
 	        InputStream caInput = getAssets().open("sdhy.crt"); // 读取assets目录下的证书
-	        Certificate ca = cf.generateCertificate(caInput);
+	        Certificate ca;
+	        try {
+	            ca = cf.generateCertificate(caInput);
+	        } finally {
+	            caInput.close();
+	        }
 	        //创建一个默认类型的KeyStore，存储我们信任的证书
 	        String keyStoreType = KeyStore.getDefaultType();
 	        KeyStore keyStore = KeyStore.getInstance(keyStoreType);
@@ -93,15 +98,23 @@ import main.smart.zhifu.RechargeActivity;
 	        URL url = new URL("https://certs.cac.washington.edu/CAtest/");
 	        HttpsURLConnection urlConnection = (HttpsURLConnection) url.openConnection();
 
-	        urlConnection.setSSLSocketFactory(context.getSocketFactory());
-	        InputStream inputStream = urlConnection.getInputStream();
-	        BufferedReader br = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
-	        StringBuffer sb = new StringBuffer();
-	        String line;
-	        while ((line = br.readLine()) != null) {
-	            sb.append(line);
+	        try {
+	            urlConnection.setSSLSocketFactory(context.getSocketFactory());
+	            InputStream inputStream = urlConnection.getInputStream();
+	            BufferedReader br = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
+	            try {
+	                StringBuffer sb = new StringBuffer();
+	                String line;
+	                while ((line = br.readLine()) != null) {
+	                    sb.append(line);
+	                }
+	                sb.toString();
+	            } finally {
+	                br.close();
+	            }
+	        } finally {
+	            urlConnection.disconnect();
 	        }
-	        sb.toString();
 	    }
 
 	    @Override
