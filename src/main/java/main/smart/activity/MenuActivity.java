@@ -324,7 +324,7 @@ public class MenuActivity extends AppCompatActivity {
         i16.setTitle("实体卡充值");
         i16.setIconType("0");
         i16.setDrawable(this.getResources().getIdentifier("icon_card", "drawable", mAppInfo.packageName));
-        i16.setPath(this.mImgFolder+"order" + ".png");
+        i16.setPath(this.mImgFolder + "icon_card" + ".png");
         list.add(i16);
         //设置
         InterfaceBean i17 = new InterfaceBean();
@@ -733,7 +733,7 @@ public class MenuActivity extends AppCompatActivity {
             ApiConfig.timeout = 10000;
         }
 
-        this.mImgFolder = this.getApplicationContext().getFilesDir().getAbsolutePath();
+        this.mImgFolder = this.getApplicationContext().getFilesDir().getAbsolutePath() + File.separator;
         this.addMenu2();
         this.reSetParams();
 
