@@ -237,6 +237,9 @@ public class BaiduZDMapActivity extends Activity implements
 		// Location updates stop first. mapView is then destroyed and nulled, so any late fix
 		// returns early in onReceiveLocation.
 		baiduMap.setMyLocationEnabled(false);
+		if (geoCoder != null) {
+			geoCoder.destroy();
+		}
 		mapView.onDestroy();
 		mapView = null;
 		super.onDestroy();
