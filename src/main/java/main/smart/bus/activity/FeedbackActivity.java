@@ -155,9 +155,15 @@ public class FeedbackActivity extends Activity {
                     public void onSuccess(Response<String> response) {
                         String json = response.body();
                         try {
-                            Toast toast = Toast.makeText(getApplicationContext(), "\u63d0\u4ea4\u6210\u529f", Toast.LENGTH_SHORT);
-                            toast.show();
-                            finish();
+                            JSONObject obj = new JSONObject(json);
+                            if (obj.getInt("code") == 1) {
+                                Toast toast = Toast.makeText(getApplicationContext(), "\u63d0\u4ea4\u6210\u529f", Toast.LENGTH_SHORT);
+                                toast.show();
+                                finish();
+                            } else {
+                                Toast toast = Toast.makeText(getApplicationContext(), obj.getString("msg"), Toast.LENGTH_SHORT);
+                                toast.show();
+                            }
                         } catch (Exception e) {
                             e.printStackTrace();
                             Toast toast = Toast.makeText(getApplicationContext(), "\u63d0\u4ea4\u5931\u8d25:" + e.getMessage(), Toast.LENGTH_SHORT);
