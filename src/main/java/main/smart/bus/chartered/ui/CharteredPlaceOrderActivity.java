@@ -221,7 +221,9 @@ public class CharteredPlaceOrderActivity extends BaseThemeActivity implements Vi
                     vm.peopleNum.setValue(num);
                 }
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            ToastKt.toast(getString(R.string.chartered_people_number_hint));
+            return;
         }
 
         String busNum = binding.editCarNumber.getText().toString().trim();
@@ -238,7 +240,9 @@ public class CharteredPlaceOrderActivity extends BaseThemeActivity implements Vi
                     vm.carNum.setValue(num);
                 }
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            ToastKt.toast(getString(R.string.chartered_bus_number_hint));
+            return;
         }
 
         vm.submitData();
