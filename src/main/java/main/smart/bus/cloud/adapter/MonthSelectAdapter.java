@@ -117,10 +117,15 @@ public class MonthSelectAdapter extends BaseQuickAdapter<MonthSelectBean, BaseVi
                                         // An open month inside the range drops the end: the
                                         // clicked month is unselected and the start stays, so the
                                         // next click picks a new end.
+                                        for (int j = firstPosition + 1; j < i; j++) {
+                                            MonthSelectBean.MonthBean toggled = monthSelectBean.getMonthList().get(j);
+                                            toggled.setSelect(!toggled.isSelect());
+                                        }
                                         lastPosition = -1;
                                         lastTag = "";
                                         monthSelectBean.getMonthList().get(position).setSelect(false);
                                         Toast.makeText(getContext(), "已有开通月份", Toast.LENGTH_SHORT).show();
+                                        notifyDataSetChanged();
                                         return;
                                     }
                                     monthBean.setSelect(!monthBean.isSelect());
