@@ -256,7 +256,7 @@ class CloudBusTwoFragment : BaseFragment<FragmentCloudbusTwoBinding>(), View.OnC
                 binding.rvMenu.apply {
                     // There is one grid column per menu item, so every item fits in a single row.
                     // A null list falls back to 3 columns.
-                    layoutManager = GridLayoutManager(mActivity, it?.size ?: 3)
+                    layoutManager = GridLayoutManager(mActivity, (it?.size ?: 3).coerceAtLeast(1))
                     adapter = mMenuAdapter
                 }
             })
