@@ -61,7 +61,7 @@ class DayTicketRecordFragment : BaseFragment<FragmentDayTicketRecordBinding>() {
         // The picker is built once and reused on later taps.
         if (pvTime == null) {
             pvTime = TimePickerBuilder(mActivity) { date, v ->//选中事件回调
-                vm.year.value = DateUtils.convertToString(date.time, "YYYY")
+                vm.year.value = DateUtils.convertToString(date.time, "yyyy")
                 // Picking a year reloads the list for that year.
                 vm.refreshData()
             }
