@@ -203,8 +203,13 @@ public class MyWalletActivity extends BaseThemeActivity implements View.OnClickL
         // 校验金额区间
         if (vm.customizeMoney.getValue() != null) {
             // 自定义充值区间
-            if (Double.parseDouble(vm.customizeMoney.getValue()) < 0.01
-                    || Double.parseDouble(vm.customizeMoney.getValue()) > 10) {
+            double customize;
+            try {
+                customize = Double.parseDouble(vm.customizeMoney.getValue());
+            } catch (NumberFormatException e) {
+                customize = 0;
+            }
+            if (customize < 0.01 || customize > 10) {
                 // Range is inclusive: "0.01" and "10" pass, "12" and "0" are rejected.
                 showShortToast("自定义金额区间为0.01元-10元");
                 return;
@@ -212,7 +217,7 @@ public class MyWalletActivity extends BaseThemeActivity implements View.OnClickL
         }
 
         if (vm.moneyNumber.getValue() != null && vm.moneyNumber.getValue() == 0
-                && vm.customizeMoney.getValue() != null && Double.parseDouble(vm.customizeMoney.getValue()) == 0) {
+                && vm.customizeMoney.getValue() == null) {
             showShortToast("请选择充值金额");
             return;
         }
