@@ -86,6 +86,11 @@ public class OpenRecordFragment extends BaseThemeFragment {
         // Reloads from the start every time the fragment resumes, not only when it is first
         // created.
         vm.loadData(false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         initRecycleView();
     }
 
@@ -114,7 +119,7 @@ public class OpenRecordFragment extends BaseThemeFragment {
         binding.rvRecycler.setAdapter(adapter);
         // One observer serves both refresh and load-more, so both indicators are finished. The
         // null check skips that if the binding is gone.
-        vm.beanList.observe(this, list -> {
+        vm.beanList.observe(getViewLifecycleOwner(), list -> {
             if (null != binding) {
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
@@ -150,7 +155,7 @@ public class OpenRecordFragment extends BaseThemeFragment {
         // stores it in vm.year and reloads from the start.
         if (pvTime == null) {
             pvTime = new TimePickerBuilder(mActivity, (date, v) -> {//选中事件回调
-                vm.year.setValue(DateUtils.convertToString(date.getTime(), "YYYY"));
+                vm.year.setValue(DateUtils.convertToString(date.getTime(), "yyyy"));
                 vm.loadData(false);
             }).setTitleBgColor(Color.WHITE).setDividerColor(Color.WHITE).setContentTextSize(15)
                     .setType(new boolean[]{true, false, false, false, false, false})//选择类型："年月日时分秒"，true/false分别表示显示/隐藏
