@@ -72,7 +72,7 @@ public class RechargeRecordFragment extends BaseThemeFragment {
 
         // A non-empty error stops both indicators, so the spinners do not keep running after a
         // failed load; an empty string leaves them as they are.
-        vm.error.observe(this, s -> {
+        vm.error.observe(getViewLifecycleOwner(), s -> {
             if (!s.isEmpty()) {
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
@@ -118,7 +118,7 @@ public class RechargeRecordFragment extends BaseThemeFragment {
             }
         });
         binding.rvRecycler.setAdapter(adapter);
-        vm.beanList.observe(this, list -> {
+        vm.beanList.observe(getViewLifecycleOwner(), list -> {
             if (null != binding) {
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
