@@ -40,7 +40,7 @@ class XfRecordFragment : BaseFragment<CloudFragXfRecordBinding>() {
         if (pvTime == null) {
             //时间选择器
             pvTime = TimePickerBuilder(mActivity) { date, _ ->
-                vm.day.value = DateUtils.convertToString(date.time, "YYYYMM")
+                vm.day.value = DateUtils.convertToString(date.time, "yyyyMM")
                 // Runs after day is assigned, so each pick triggers one reload.
                 vm.refreshData()
             }
