@@ -77,6 +77,14 @@ class SignatureView(context: Context, attr: AttributeSet) : View(context, attr) 
                 pathsHis.add(path)
                 paths.remove(index);
             }
+            //手势被取消
+            MotionEvent.ACTION_CANCEL -> {
+                for (i in 0 until paths.size()) {
+                    pathsHis.add(paths.valueAt(i))
+                }
+                paths.clear()
+                invalidate()
+            }
             //屏幕拖动移动
             MotionEvent.ACTION_MOVE -> {
                 // A single ACTION_MOVE carries every active pointer, so each one's path is
