@@ -246,7 +246,6 @@ public class MyWalletViewModel extends BaseOldViewModel {
                             error.setValue(result.getMessage());
                             setIsLoading(false);
                         }
-                        setIsLoading(false);
                     }
 
                     @Override
