@@ -152,12 +152,16 @@ public class OpenCloudBusViewModel extends BaseOldViewModel {
                 .subscribe(new ObserverImpl<BaseResult>() {
                     @Override
                     public void onNext(BaseResult result) {
-                        // Any response reaching onNext counts as opened, and its message is shown
-                        // through error.
-                        openSuccess.setValue(true);
+                        // Only a successful result counts as opened; its message is shown
+                        // through error either way.
+                        if (result.isSuccess()) {
+                            openSuccess.setValue(true);
+                        }
                         error.setValue(result.getMessage());// 正常返回信息。
-                        // 通知审核状态重新查询。
-                        EventBus.getDefault().post(new CloudAuditEvent());
+                        if (result.isSuccess()) {
+                            // 通知审核状态重新查询。
+                            EventBus.getDefault().post(new CloudAuditEvent());
+                        }
                         setIsLoading(false);
                     }
 
