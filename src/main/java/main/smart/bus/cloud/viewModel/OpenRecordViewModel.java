@@ -74,6 +74,9 @@ public class OpenRecordViewModel extends BaseOldViewModel {
                                 }
                             }
                         } else {
+                            if (loadMore) {
+                                pageNum--;
+                            }
                             ToastKt.toast(resp.getMessage());
                         }
                         setIsLoading(false);
@@ -81,6 +84,9 @@ public class OpenRecordViewModel extends BaseOldViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (loadMore) {
+                            pageNum--;
+                        }
                         setIsLoading(false);
                         LogUtils.e(e.getMessage());
                         super.onError(e);
