@@ -47,6 +47,7 @@ public class RechargeRecordViewModel extends BaseOldViewModel {
                     public void onNext(BaseListResp<WalletRecordEntity> resp) {
                         setIsLoading(false);
                         if (!resp.getSuccess()) {
+                            if (loadMore) pageNum--;
                             error.setValue(resp.getMessage());
                             return;
                         }
@@ -61,6 +62,7 @@ public class RechargeRecordViewModel extends BaseOldViewModel {
                     @Override
                     public void onError(Throwable e) {
                         setIsLoading(false);
+                        if (loadMore) pageNum--;
                         error.setValue("网络异常，请稍候尝试");
                         super.onError(e);
                     }
