@@ -97,7 +97,7 @@ public class WebViewActivity extends BaseThemeActivity {
         if (mDialog == null) {
             mDialog = new TipsDialog(this, obj -> {
                 // A value of 1 means the user confirmed. Any other value opens nothing.
-                if ((int) obj == 1) {
+                if ((int) obj == 1 && !TextUtils.isEmpty(url)) {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     Uri content_url = Uri.parse(url);
