@@ -17,13 +17,13 @@ public class AppNameAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     /**
-     * Hides the line divider on the final row only; the position is looked up from the item value,
-     * not taken from the holder.
+     * Hides the line divider on the final row only; the position is taken from the holder,
+     * not looked up from the item value.
      */
     @Override
     protected void convert(BaseViewHolder baseViewHolder, String item) {
         List<String> data = getData();
-        int position = getItemPosition(item);
+        int position = baseViewHolder.getLayoutPosition() - getHeaderLayoutCount();
         baseViewHolder.setText(R.id.nameText, item)
                 .setGone(R.id.line, position == data.size() - 1);
     }
