@@ -71,6 +71,8 @@ abstract class BasePagerVm<T> : BaseViewModel() {
             }
             onFailed { error, code ->
                 hideLoading()
+                // A failed load-more leaves the page number on the last page that loaded.
+                if (pageNum > 1) pageNum--
                 error.toast()
             }
         }
