@@ -116,6 +116,7 @@ object PagerHelper {
                 refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 refreshLayout.finishLoadMore()
+                refreshLayout.resetNoMoreData()//使列表还可以继续加载
             }
             adapter.submitList(it)
         }
