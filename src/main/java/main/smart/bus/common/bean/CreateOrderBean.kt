@@ -7,8 +7,8 @@ class CreateOrderBean {
      * id 左侧补零至12位
      */
     fun completionId(): String{
-        // Throws if id is null. An id of length 0 or 12 and over yields "000000000000" instead of
-        // the id. For example, "123" gives "000000000123".
+        // Throws if id is null. An id of length 12 is returned as is; an id of length 0 or over 12
+        // yields "000000000000". For example, "123" gives "000000000123".
         val length = id!!.length
         return when (length) {
             1 -> "00000000000$id"
@@ -22,6 +22,7 @@ class CreateOrderBean {
             9 -> "000$id"
             10 -> "00$id"
             11 -> "0$id"
+            12 -> "$id"
             else -> "000000000000"
         }
     }
