@@ -23,8 +23,8 @@ class PoiBean(
         latitude = location.latitude
         longitude = location.longitude
         // Removes "中国" from the address and reuses it as name. addrStr is a Java platform type, so
-        // a null value throws here.
-        address = location.addrStr.replace("中国", "")
+        // a null value leaves address null.
+        address = location.addrStr?.replace("中国", "")
         name = address
     }
 
