@@ -2,6 +2,7 @@ package main.smart.bus.common.http.other
 
 import com.google.gson.JsonSyntaxException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -64,6 +65,8 @@ fun <T> CoroutineScope.retrofit(dsl: RetrofitDSL<T>.() -> Unit) {
                     it(resp.message, resp.code)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             if (e.message?.contains(NetConfig.COSE_TOKEN_FAILURE.toString()) == true) {
