@@ -30,6 +30,7 @@ class MapSelectActivityGd : BaseActivity<ActivityMapSelectGdBinding>() {
             vm,
             null
         )
+        binding.mapView.onCreate(savedInstanceState)
         // Every edit event starts a new search; null or empty text is ignored by the view model.
         binding.etSearch.setEditEvent { vm.reqPoiList(it) }
         initRecycler()
