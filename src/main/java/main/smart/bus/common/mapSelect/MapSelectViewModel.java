@@ -55,7 +55,9 @@ public class MapSelectViewModel extends BaseOldViewModel implements OnGetPoiSear
         System.out.println("SearchResult.ERRORNO.NO_ERROR = " + SearchResult.ERRORNO.NO_ERROR);
         if (poiResult.getAllPoi() != null) {
             poiInfoListLv.setValue(poiResult.getAllPoi());
-            System.out.println("poiResult.toString  = " + poiResult.getAllPoi().get(0).toString());
+            if (!poiResult.getAllPoi().isEmpty()) {
+                System.out.println("poiResult.toString  = " + poiResult.getAllPoi().get(0).toString());
+            }
         }
     }
 
@@ -81,7 +83,9 @@ public class MapSelectViewModel extends BaseOldViewModel implements OnGetPoiSear
 
     //在经纬度下搜索
     public void GetGeoCode(LatLng target) {
-        mCoder = GeoCoder.newInstance();
+        if (mCoder == null) {
+            mCoder = GeoCoder.newInstance();
+        }
         mCoder.setOnGetGeoCodeResultListener(new OnGetGeoCoderResultListener() {
             @Override
             public void onGetGeoCodeResult(GeoCodeResult geoCodeResult) {
@@ -114,5 +118,15 @@ public class MapSelectViewModel extends BaseOldViewModel implements OnGetPoiSear
                 .location(target)
                 .newVersion(1)
                 .radius(1000));
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        poiSearch.destroy();
+        if (mCoder != null) {
+            mCoder.destroy();
+            mCoder = null;
+        }
     }
 }

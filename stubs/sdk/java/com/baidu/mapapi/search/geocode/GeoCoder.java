@@ -14,4 +14,6 @@ public class GeoCoder {
     public void reverseGeoCode(ReverseGeoCodeOption option) {
         new Handler(Looper.getMainLooper()).post(() -> { if (listener != null) listener.onGetReverseGeoCodeResult(new ReverseGeoCodeResult()); });
     }
+
+    public void destroy() { listener = null; }
 }
