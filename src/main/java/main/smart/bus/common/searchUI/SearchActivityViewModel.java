@@ -42,7 +42,8 @@ public class SearchActivityViewModel extends BaseOldViewModel implements OnGetPo
         System.out.println("SearchResult.ERRORNO.NO_ERROR = " + SearchResult.ERRORNO.NO_ERROR);
         if (poiResult.getAllPoi() != null) {
             poiInfoListLv.postValue(poiResult.getAllPoi());
-            System.out.println("poiResult.toString  = "+poiResult.getAllPoi().get(0).toString());
+            if (!poiResult.getAllPoi().isEmpty())
+                System.out.println("poiResult.toString  = "+poiResult.getAllPoi().get(0).toString());
         }
     }
 
@@ -60,5 +61,11 @@ public class SearchActivityViewModel extends BaseOldViewModel implements OnGetPo
     @Override
     public void onGetPoiIndoorResult(PoiIndoorResult poiIndoorResult) {
 
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        poiSearch.destroy();
     }
 }
