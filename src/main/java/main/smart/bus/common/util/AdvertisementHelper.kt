@@ -28,9 +28,10 @@ object AdvertisementHelper {
 
     fun initInsertAD(mActivity: Activity, id: String, isHot: Boolean) {
         // isShowAdIng stops a second interstitial while one is on screen. It is set after showAds
-        // and cleared only in onAdClosed, so a failed load leaves it false.
+        // and cleared in onAdClosed or onAdRenderFailed, so a failed load leaves it false.
         if (!GlobalData.isShowAdIng && id.isNotEmpty()) {
             Log.e("AdvertisementHelper", "加载广告")
+            interstitial?.destroy()
             interstitial = YFAdInterstitialAds(
                 mActivity,
                 object : YFInterstitialListener {
@@ -70,6 +71,7 @@ object AdvertisementHelper {
 
                     override fun onAdRenderFailed() {
                         Log.e("AdvertisementHelper", "插屏渲染失败")
+                        GlobalData.isShowAdIng = false
                         if (isHot) {
                             GlobalData.isBackend = false
                         }
@@ -94,14 +96,15 @@ object AdvertisementHelper {
     fun initBannerAD(mActivity: Activity, id: String, height: Int, layout: ViewGroup) {
         if (id.isEmpty()) return
 
+        var banner: YFAdMixBannerAd? = null
         showADBanner = YFAdMixBannerAd(mActivity, object : YFNativeExpressListener {
 
             override fun onAdClosed(expView: ExpView) {
                 LogUtils.e("AdvertisementHelper底部Banner","onAdClosed")
                 // The banner is destroyed and dropped on close, so a later onDestroyAdSDK does not
                 // destroy it again.
-                showADBanner!!.destroy()
-                showADBanner = null
+                if (showADBanner != null) banner?.destroy()
+                if (showADBanner === banner) showADBanner = null
             }
 
             override fun onAdClicked(expView: ExpView) {
@@ -147,6 +150,7 @@ object AdvertisementHelper {
         // The width is given in dp, converted from the screen width in px. For example, 1080 px at
         // density 3 gives 360 dp. The height is passed through unchanged.
         val px2dp = ScreenUtil.px2dip(mActivity, AndroidUtils.getScreenWidth().toFloat())
+        banner = showADBanner
         showADBanner!!.setViewAcceptedSize(px2dp, height)
         showADBanner!!.setAdsNumbers(1)
         showADBanner!!.loadOnly(id)
