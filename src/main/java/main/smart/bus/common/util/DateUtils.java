@@ -42,12 +42,14 @@ public class DateUtils {
 
         //获取当前所在周是一年中的第几周
         int currentWeek = calendar.get(Calendar.WEEK_OF_YEAR);
+        long now = calendar.getTimeInMillis();
 
         calendar.setTime(date);
         //获取date所在周是一年中的第几周
         int dateWeek = calendar.get(Calendar.WEEK_OF_YEAR);
 
-        if (currentWeek == dateWeek) {
+        //周数相同且相差不足八天才是同一周(同一周数约一年后才会重复)
+        if (currentWeek == dateWeek && Math.abs(now - date.getTime()) < 8 * ONE_DAY) {
             return true;
         }
         return false;
@@ -67,8 +69,8 @@ public class DateUtils {
 
     public static boolean isYesterDay(Date date) {
         Calendar cal = Calendar.getInstance();
-        long l = date.getTime() / ONE_DAY;
-        long m = cal.getTimeInMillis() / ONE_DAY;
+        long l = (date.getTime() + cal.getTimeZone().getOffset(date.getTime())) / ONE_DAY;
+        long m = (cal.getTimeInMillis() + cal.getTimeZone().getOffset(cal.getTimeInMillis())) / ONE_DAY;
         return m - l == 1;
     }
 
