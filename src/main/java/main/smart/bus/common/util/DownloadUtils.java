@@ -97,6 +97,7 @@ public class DownloadUtils {
                     LogUtils.e("下载完成");
                     installAPK();
                     cursor.close();
+                    mContext.unregisterReceiver(receiver);
                     break;
                 //下载失败
                 case DownloadManager.STATUS_FAILED:
@@ -106,6 +107,7 @@ public class DownloadUtils {
                     break;
             }
         }
+        cursor.close();
     }
 
     //下载到本地后执行安装
