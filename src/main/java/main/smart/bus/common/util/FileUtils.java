@@ -64,7 +64,7 @@ public class FileUtils {
                 file = new  File (realPath);
             }
         } else if ("content".equals(uri.getScheme())) {
-            file = new  File ((String) null);
+            file = null;
         }
         return file;
     }
