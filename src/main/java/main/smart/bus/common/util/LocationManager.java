@@ -42,8 +42,8 @@ public class LocationManager {
                 public void onReceiveLocation(BDLocation bdLocation) {
                     // Stops after the first fix, so each call delivers at most one location.
                     mLocationClient.stop();
-                    if (mLocationListener!=null){
-                        mLocationListener.getLocation(bdLocation);
+                    if (listener!=null){
+                        listener.getLocation(bdLocation);
                     }
                 }
             });
@@ -56,8 +56,8 @@ public class LocationManager {
             mLocationClient.start();
         } catch (Exception e) {
             // If setup fails, the listener gets null instead of a location.
-            if (mLocationListener!=null){
-                mLocationListener.getLocation(null);
+            if (listener!=null){
+                listener.getLocation(null);
             }
         }
         // The counter goes up on every call, including calls where setup failed.
