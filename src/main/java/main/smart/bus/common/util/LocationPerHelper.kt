@@ -93,7 +93,7 @@ object LocationPerHelper {
                         "android.permission.READ_PHONE_STATE")
                 && SpUtil.getAdvertResult() != 90001) {
 
-            SpUtil.saveLocationResult(90001)
+            SpUtil.saveAdvertResult(90001)
             RxUtils.askPermissions(frag, object : RxUtils.PermissionInterface {
                 override fun ok() {
                 }

@@ -122,6 +122,10 @@ public class SpUtil {
         return getInt("advert_result");
     }
 
+    public static void saveAdvertResult(int result) {
+        putInt("advert_result", result);
+    }
+
     /** Time (ms) the last SMS code was sent. */
     public static long getStartTime() {
         return sp().getLong("start_time", 0L);
