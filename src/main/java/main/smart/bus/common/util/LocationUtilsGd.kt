@@ -32,6 +32,7 @@ object LocationUtilsGd : AMapLocationListener {
         mOption.isOnceLocationLatest = true
         mOption.isNeedAddress = needPoi
 
+        mClient?.onDestroy()
         val client = AMapLocationClient(BaseApplication.instance)
         client.setLocationListener(this)
         client.setLocationOption(mOption)
@@ -52,7 +53,9 @@ object LocationUtilsGd : AMapLocationListener {
         if (loc == null) return
         if (loc.errorCode == 0) {
             GlobalData.aMapLoc = loc
-            lisWeak?.invoke(loc)
+            val lis = lisWeak
+            lisWeak = null
+            lis?.invoke(loc)
             mClient?.onDestroy()
             mClient = null
 
