@@ -1,6 +1,6 @@
 package main.smart.bus.common.util
 
-import kotlin.math.roundToInt
+import kotlin.math.roundToLong
 
 object MapUtils {
 
@@ -32,9 +32,8 @@ object MapUtils {
         }
 
         s *= radius // 所选坐标系的地球半径, 单位米
-        // For example, 1234.56789 becomes 1234.5679. roundToInt clamps, so results above
-        // 214748.3647 m come back as that value.
-        s = (s * 10000).roundToInt() / 10000.0 // 保留4位小数 ，单位米
+        // For example, 1234.56789 becomes 1234.5679.
+        s = (s * 10000).roundToLong() / 10000.0 // 保留4位小数 ，单位米
         return s
     }
 
@@ -53,7 +52,7 @@ object MapUtils {
         val t1 = Math.cos(a1) * Math.cos(a2) * Math.cos(b1) * Math.cos(b2)
         val t2 = Math.cos(a1) * Math.sin(a2) * Math.cos(b1) * Math.sin(b2)
         val t3 = Math.sin(a1) * Math.sin(b1)
-        val tt = Math.acos(t1 + t2 + t3)
+        val tt = Math.acos(Math.max(-1.0, Math.min(1.0, t1 + t2 + t3)))
         return 6371000 * tt
     }
 
