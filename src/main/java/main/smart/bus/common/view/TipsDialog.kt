@@ -60,8 +60,8 @@ class TipsDialog(
      * them earlier throws.
      */
     fun setRbtnEnable(enable: Boolean = false) {
-        binding.cancelBtn.visibility = View.GONE
-        binding.viewCenter.visibility = View.GONE
+        binding.cancelBtn.visibility = if (enable) View.VISIBLE else View.GONE
+        binding.viewCenter.visibility = if (enable) View.VISIBLE else View.GONE
     }
 
     fun setContentText(isCenterHorizontal: Boolean) {
