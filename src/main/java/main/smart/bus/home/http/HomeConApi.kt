@@ -266,7 +266,7 @@ interface HomeConApi {
      */
     @GET("serve/lostandfound/search")
     suspend fun reqLostFbRecord(
-        @Query("pageNum") pageNo: Int,
+        @Query("pageNo") pageNo: Int,
         @Query("pageSize") pageSize: Int,
         @Query("account") account: String? //自己id
     ): BaseResp<PagerResp<LostZzEntity>>
