@@ -78,8 +78,8 @@ public class HomeFragment extends BaseThemeFragment {
         vm = new ViewModelProvider(this).get(HomeViewModel.class);
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         binding.setVm(vm);
-        // The binding follows the activity's lifecycle, not the fragment's view lifecycle.
-        binding.setLifecycleOwner(mActivity);
+        // The binding follows the fragment's view lifecycle.
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 
