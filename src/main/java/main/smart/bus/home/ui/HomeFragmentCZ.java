@@ -71,7 +71,7 @@ public class HomeFragmentCZ extends BaseThemeFragment implements WeatherSearch.O
         vm = new ViewModelProvider(this).get(HomeViewModel.class);
         binding = DataBindingUtil.inflate(inflater,R.layout.fragment_home_cz, container, false);
         binding.setVm(vm);
-        binding.setLifecycleOwner(mActivity);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
     @Override
@@ -198,13 +198,12 @@ public class HomeFragmentCZ extends BaseThemeFragment implements WeatherSearch.O
     }
 
     /**
-     * pos indexes czList (0 to 3), matching the image order in the czList observer. This needs
-     * exactly four items, while the icon observer accepts four or more. A null URL makes the tap
-     * do nothing.
+     * pos indexes czList (0 to 3), matching the image order in the czList observer. Like the icon
+     * observer, this needs four or more items. A null URL makes the tap do nothing.
      */
     private void goWebActivity(int pos) {
         List<HomeMenuEntity> value = vm.czList.getValue();
-        if (value != null && value.size() == 4) {
+        if (value != null && value.size() >= 4) {
             HomeMenuEntity entity = value.get(pos);
             if (entity.getUrl() != null) {
                 Bundle bundle = new Bundle();
