@@ -193,8 +193,8 @@ class LostZzFbActivity : BaseActivity<HomeActLostZzFbBinding>(), View.OnClickLis
         hideKeyboard(this)
         if (null == pvTime) {
             pvTime = TimePickerBuilder(this, OnTimeSelectListener { date, _ ->
-                vm.pickupTime.value = DateUtils.convertToString(date.time, "YYYY-MM-dd");
-                vm.occurTime.value = DateUtils.convertToString(date.time, "YYYY-MM-dd HH:mm:ss")
+                vm.pickupTime.value = DateUtils.convertToString(date.time, "yyyy-MM-dd");
+                vm.occurTime.value = DateUtils.convertToString(date.time, "yyyy-MM-dd HH:mm:ss")
             }).run {
                 setTitleBgColor(Color.WHITE)
                 setDividerColor(Color.WHITE)
