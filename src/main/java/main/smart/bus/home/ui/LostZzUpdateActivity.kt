@@ -237,7 +237,12 @@ class LostZzUpdateActivity : BaseActivity<HomeActLostZzUpdateBinding>(), View.On
             80100->{
                 data?.let {
                     vm.lineName.value = it.getStringExtra("lineName")
-                    vm.lineCode = it.getStringExtra("lineCode")
+                    val newLineCode = it.getStringExtra("lineCode")
+                    if (newLineCode != vm.lineCode) {
+                        vm.cph.value = null
+                        vm.busCode = null
+                    }
+                    vm.lineCode = newLineCode
                 }
             }
             80101->{
