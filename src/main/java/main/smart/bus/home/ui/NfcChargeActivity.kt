@@ -80,6 +80,7 @@ class NfcChargeActivity : BaseActivity<HomeActNfcChargeBinding>(), View.OnClickL
         if (id.length != 12) {
             toast("id异常")
             finish()
+            return
         }
         // Result codes: 1 succeeds and closes, 2 shows the steps as an error, 3 closes; the popup
         // is dismissed first in every case.
@@ -99,7 +100,7 @@ class NfcChargeActivity : BaseActivity<HomeActNfcChargeBinding>(), View.OnClickL
 
         // Type 18 is charged by a month range instead of an amount.
         if (cardJgType == 18) {
-            var rechargeMonth = intent.getStringExtra("rechargeMonth").toString()
+            var rechargeMonth = intent.getStringExtra("rechargeMonth").orEmpty()
             if (rechargeMonth.isEmpty()) {
                 toast("充值月份有误，请稍候尝试")
                 finish()
