@@ -84,7 +84,7 @@ class RecNfcActivity : BaseActivity<HomeActRecNfcBinding>(), View.OnClickListene
                 mMonryAdapter.submitList(it)
             }
             // 学生月票
-            if (GlobalData.isStudentMonth) {
+            if (GlobalData.isStudentMonth && !it.isNullOrEmpty()) {
                 // In student-month mode the first entry is selected automatically, so submit()
                 // finds a non-null czEntity without a tap.
                 vm.czEntity = it[0]
