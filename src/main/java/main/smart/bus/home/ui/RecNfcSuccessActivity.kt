@@ -95,9 +95,9 @@ class RecNfcSuccessActivity : BaseActivity<HomeActRecNfcSuccessBinding>(),
 
         // Student month cards are charged by year and month, and chargeMoney is not used for them.
         if (GlobalData.isStudentMonth) {
-            changeMonth = "${intent.getStringExtra("changeMonth")}"
-            changeYear = "${intent.getStringExtra("changeYear")}"
-            // A missing extra reads as "null", which is not empty, so it passes this check.
+            changeMonth = intent.getStringExtra("changeMonth") ?: ""
+            changeYear = intent.getStringExtra("changeYear") ?: ""
+            // A missing extra reads as an empty string, so it fails this check.
             if (changeMonth.isNotEmpty() && changeYear.isNotEmpty()) {
                 mNfcHelper.initStudentChargeParam(
                     cardNo,
