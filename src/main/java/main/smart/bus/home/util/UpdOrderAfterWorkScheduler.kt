@@ -24,7 +24,7 @@ internal inline fun NfcHelper2.UpdOrderAfterWorkScheduler(intBalance: Int) = fun
             "orderId" to HYENCRY.encode(orderId),
             "userName" to SpUtil.getPhone(),
             "chargeMoney" to chargeMoney / 100,
-            "afterChargeMoney" to intBalance / 100
+            "afterChargeMoney" to intBalance
     )
 
     val request: WorkRequest = OneTimeWorkRequest.Builder(NfcWork::class.java)
