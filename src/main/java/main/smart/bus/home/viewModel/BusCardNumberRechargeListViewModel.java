@@ -65,6 +65,7 @@ public class BusCardNumberRechargeListViewModel extends BaseOldViewModel {
                     @Override
                     public void onNext(BaseResult<CloudBalanceBean> result) {
                         if (result.isSuccess()) {
+                            setIsLoading(false);
                             String s = "(" + result.getResult().getIcqrbYe() + "元)";
                             balance.setValue(s);
                         } else {
