@@ -9,7 +9,7 @@ import main.smart.bus.common.base.BaseOldViewModel;
 import main.smart.bus.home.bean.BusCardExamineItemBean;
 
 /**
- * Supplies examine items to driverlist. Items accumulate in mList across loads, and the same list
+ * Supplies examine items to driverlist. Items accumulate in mList across load-more calls, and the same list
  * instance is republished each time.
  */
 public class BusCardToExamineListViewModel extends BaseOldViewModel {
@@ -49,10 +49,13 @@ public class BusCardToExamineListViewModel extends BaseOldViewModel {
     }
 
     /**
-     * Ignores isMore and the page number. Each call appends two fixed items to mList without
-     * clearing it, refreshes included.
+     * Ignores the page number. Each call appends two fixed items to mList; a refresh clears it
+     * first.
      */
     private void getDriverCommentList(boolean isMore) {
+        if (!isMore) {
+            mList.clear();
+        }
         //模拟数据
         BusCardExamineItemBean item1= new BusCardExamineItemBean();
         item1.driverName="济南老妖怪";
