@@ -15,6 +15,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -69,19 +70,23 @@ public class BusCardToExamineViewModel extends BaseOldViewModel {
         // matched back by position. Files are added in id, card, face order.
         builder.addFormDataPart("serviceCode", "handheld_bus_file");
         builder.addFormDataPart("twoServiceCode", "feedback");
+        final List<MutableLiveData<String>> targets = new ArrayList<>();
         if (idFile != null) {
+            targets.add(idCardFront);
             MediaType parse = MediaType.parse("application/x-www-form-urlencoded");
             RequestBody body = RequestBody.create(parse, idFile);
             builder.addFormDataPart("files", idFile.getName(), body);
         }
 
         if (cardFile != null) {
+            targets.add(cardPic);
             MediaType parse = MediaType.parse("application/x-www-form-urlencoded");
             RequestBody body = RequestBody.create(parse, cardFile);
             builder.addFormDataPart("files", cardFile.getName(), body);
         }
 
         if (faceFile != null) {
+            targets.add(face);
             MediaType parse = MediaType.parse("application/x-www-form-urlencoded");
             RequestBody body = RequestBody.create(parse, faceFile);
             builder.addFormDataPart("files", faceFile.getName(), body);
@@ -98,26 +103,19 @@ public class BusCardToExamineViewModel extends BaseOldViewModel {
                             UpLoadImgEntity result = baseResult.getResult();
                             if (result != null) {
                                 List<UpLoadImgEntity.FileUploadInfo> fileUploadInfoList = result.getFileUploadInfoList();
-                                // A single returned entry is always stored as face, whichever file
-                                // was sent.
+                                // A single returned entry is stored in the field of the one file
+                                // that was sent.
                                 if (fileUploadInfoList.size() == 1) {
                                     // The preview path is built from the returned id. For example,
                                     // id 42 gives "/sys/common/file-preview?id=42&preview=true".
                                     String validationId = "/sys/common/file-preview?id=" + fileUploadInfoList.get(0).getId() + "&preview=true";
-                                    face.setValue(validationId);
+                                    targets.get(0).setValue(validationId);
                                 } else {
-                                    // Index 0 goes to idCardFront, index 1 to cardPic, and any
-                                    // further index to face. Three results therefore fill front,
-                                    // card and face in upload order.
-                                    for (int i = 0; i < fileUploadInfoList.size(); i++) {
+                                    // Each index goes to the field of the file sent at that
+                                    // position, so the results fill the fields in upload order.
+                                    for (int i = 0; i < fileUploadInfoList.size() && i < targets.size(); i++) {
                                         String childId = "/sys/common/file-preview?id=" + fileUploadInfoList.get(i).getId() + "&preview=true";
-                                        if (i == 0) {
-                                            idCardFront.setValue(childId);
-                                        } else if (i == 1) {
-                                            cardPic.setValue(childId);
-                                        } else {
-                                            face.setValue(childId);
-                                        }
+                                        targets.get(i).setValue(childId);
                                     }
                                 }
 
@@ -293,7 +291,15 @@ public class BusCardToExamineViewModel extends BaseOldViewModel {
                     @Override
                     public void onNext(BaseResult<List<MonthMoneyBean.ResultBean>> listBaseResult) {
                         setIsLoading(false);
-                        MonthMoneyBean.ResultBean listBean = listBaseResult.getResult().get(0);
+                        if (!listBaseResult.isSuccess()) {
+                            error.setValue(listBaseResult.getMessage());
+                            return;
+                        }
+                        List<MonthMoneyBean.ResultBean> tickets = listBaseResult.getResult();
+                        if (tickets == null || tickets.isEmpty()) {
+                            return;
+                        }
+                        MonthMoneyBean.ResultBean listBean = tickets.get(0);
                         String uniqueFlag = listBean.getUniqueFlag();
                         if (uniqueFlag.equals("3")) {
                             getOpenMonth(uniqueFlag);
