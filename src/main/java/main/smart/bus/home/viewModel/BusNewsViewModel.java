@@ -79,6 +79,7 @@ public class BusNewsViewModel extends BaseOldViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (isLoadMore) pageNo--;
                         setIsLoading(false);
                         super.onError(e);
                     }
