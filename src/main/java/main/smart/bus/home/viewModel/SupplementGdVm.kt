@@ -97,7 +97,7 @@ class SupplementGdVm : BaseViewModel() {
         val apps = manager.queryIntentActivities(intent, 0)
         for (info in apps) {
             val pkg = info.activityInfo.packageName
-            val name = info.activityInfo.loadLabel(manager) as String
+            val name = info.activityInfo.loadLabel(manager).toString()
 
             // Only these three packages match; appNameList gets their launcher labels, not package
             // names.
