@@ -36,6 +36,7 @@ public class CameraActivity extends AppCompatActivity {
     private String outputPath, contentType;
     private Bitmap result;
     private boolean flash;
+    private boolean permissionRequested;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -83,7 +84,8 @@ public class CameraActivity extends AppCompatActivity {
         super.onResume();
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             binding.takePictureContainer.cameraView.start();
-        } else {
+        } else if (!permissionRequested) {
+            permissionRequested = true;
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
         }
     }
@@ -91,6 +93,8 @@ public class CameraActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         binding.takePictureContainer.cameraView.stop();
+        flash = false;
+        binding.takePictureContainer.lightButton.setImageResource(R.drawable.bd_ocr_light_off);
         super.onPause();
     }
 
