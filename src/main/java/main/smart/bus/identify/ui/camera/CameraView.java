@@ -55,7 +55,8 @@ public class CameraView extends FrameLayout implements SurfaceHolder.Callback {
     public boolean setFlash(boolean on) {
         if (camera == null) return false;
         Camera.Parameters p = camera.getParameters();
-        if (p.getSupportedFlashModes() == null) return false;
+        if (p.getSupportedFlashModes() == null
+                || !p.getSupportedFlashModes().contains(Camera.Parameters.FLASH_MODE_TORCH)) return false;
         p.setFlashMode(on ? Camera.Parameters.FLASH_MODE_TORCH : Camera.Parameters.FLASH_MODE_OFF);
         camera.setParameters(p);
         return true;
@@ -66,16 +67,20 @@ public class CameraView extends FrameLayout implements SurfaceHolder.Callback {
             callback.onPictureTaken(null);
             return;
         }
-        camera.takePicture(null, null, (data, cam) -> {
-            Bitmap b = data == null || data.length == 0 ? null : BitmapFactory.decodeByteArray(data, 0, data.length);
-            if (b != null) {
-                Matrix m = new Matrix();
-                m.postRotate(90);
-                b = Bitmap.createBitmap(b, 0, 0, b.getWidth(), b.getHeight(), m, true);
-            }
-            cam.startPreview();
-            callback.onPictureTaken(b);
-        });
+        try {
+            camera.takePicture(null, null, (data, cam) -> {
+                Bitmap b = data == null || data.length == 0 ? null : BitmapFactory.decodeByteArray(data, 0, data.length);
+                if (b != null) {
+                    Matrix m = new Matrix();
+                    m.postRotate(90);
+                    b = Bitmap.createBitmap(b, 0, 0, b.getWidth(), b.getHeight(), m, true);
+                }
+                cam.startPreview();
+                callback.onPictureTaken(b);
+            });
+        } catch (RuntimeException e) {
+            callback.onPictureTaken(null);
+        }
     }
 
     @Override
