@@ -50,7 +50,15 @@ public class OCRCameraLayout extends FrameLayout {
             lp.bottomMargin = bottomMargin;
         } else {
             int bar = Math.round(96 * getResources().getDisplayMetrics().density);
-            lp.bottomMargin = Math.max(0, (bar - lp.height) / 2);
+            int h = lp.height;
+            if (h == LayoutParams.MATCH_PARENT) {
+                h = lp.height = bar;
+            } else if (h < 0) {
+                v.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                        View.MeasureSpec.makeMeasureSpec(bar, View.MeasureSpec.AT_MOST));
+                h = v.getMeasuredHeight();
+            }
+            lp.bottomMargin = Math.max(0, (bar - h) / 2);
             lp.setMarginStart(sideMargin);
             lp.setMarginEnd(sideMargin);
         }
