@@ -17,6 +17,7 @@ import main.smart.bus.login.viewModel.GuideViewModel;
 public class GuideActivity extends BaseThemeActivity {
     private ActivityGuideBinding binding;
     private GuideViewModel vm;
+    private CountDownTimerUtils countDownTimerUtils;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -35,13 +36,21 @@ public class GuideActivity extends BaseThemeActivity {
         super.initData();
         // 5000 ms in 1000 ms ticks, shown on countDown. Tapping cancels it before leaving, so it
         // stops ticking.
-        CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils(this, binding.countDown, 5000, 1000);
+        countDownTimerUtils = new CountDownTimerUtils(this, binding.countDown, 5000, 1000);
         countDownTimerUtils.start();
         binding.countDown.setOnClickListener(v -> {
             countDownTimerUtils.cancel();
             goActivity("/main/main");
             finish();
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+        super.onDestroy();
     }
 
 
