@@ -157,6 +157,8 @@ public class ForgotPsdViewModel extends BaseOldViewModel {
                                 SpUtil.saveToken(newToken);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ToastKt.toast("数据解析异常");
+                                return;
                             }
                             ToastKt.toast("绑定成功");
                             act.setResult(Activity.RESULT_OK);
