@@ -36,6 +36,7 @@ public class GuideViewModel extends BaseOldViewModel {
                     @Override
                     public void onNext(BaseResult<Binner> result) {
                         if (result.isSuccess()) {
+                            mList = new ArrayList<>();
                             for (Record record : result.getResult().getRecords()) {
                                 String str = NetConfig.INSTANCE.getRetrofitUrl() + "sys/common/file-preview?id=" + record.getPhoto() + "&preview=true";
                                 mList.add(str);
