@@ -210,6 +210,7 @@ public class LoginViewModel extends BaseOldViewModel {
                             loginWx(openid, unionid);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            error.setValue(BaseApplication.instance.getString(R.string.network_error));
                         }
                     }
                 });
