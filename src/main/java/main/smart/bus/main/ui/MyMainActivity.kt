@@ -423,12 +423,14 @@ class MyMainActivity : BaseActivity<ActivityMainMyBinding>(), RadioGroup.OnCheck
 
             40000 -> { //云巴
                 when (packageName) {
-                    "main.smart.chengde", "main.smart.tongcheng", "main.smart.cangzhou", "main.smart.jiayu", "main.smart.anqing" -> {
+                    "main.smart.chengde", "main.smart.tongcheng", "main.smart.cangzhou", "main.smart.yingtan", "main.smart.anqing" -> {
                         binding.radioGroup.check(R.id.rb_cloud)
                     }
 
                     else -> {
-                        binding.radioGroup.check(R.id.rb_center)
+                        if (binding.rbCenter.visibility == View.VISIBLE) {
+                            binding.radioGroup.check(R.id.rb_center)
+                        }
                     }
                 }
             }
