@@ -50,21 +50,25 @@ public class AiProblemAdapter extends SimpleBindingAdapter<String, ItemAiProblem
                 binding.parentView.setBackground(mContext.getDrawable(R.drawable.shape_ai_problem1_bg));
                 binding.contentText.setTextColor(mContext.getColor(R.color.color_0D73FF));
                 binding.iconImg.setImageResource(R.mipmap.mine_icon_ai_one);
+                binding.iconImg.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 binding.parentView.setBackground(mContext.getDrawable(R.drawable.shape_ai_problem2_bg));
                 binding.contentText.setTextColor(mContext.getColor(R.color.color_02AA80));
                 binding.iconImg.setImageResource(R.mipmap.mine_icon_ai_two);
+                binding.iconImg.setVisibility(View.VISIBLE);
                 break;
             case 3:
                 binding.parentView.setBackground(mContext.getDrawable(R.drawable.shape_ai_problem3_bg));
                 binding.contentText.setTextColor(mContext.getColor(R.color.color_E89301));
                 binding.iconImg.setImageResource(R.mipmap.mine_icon_ai_three);
+                binding.iconImg.setVisibility(View.VISIBLE);
                 break;
             case 4:
                 binding.parentView.setBackground(mContext.getDrawable(R.drawable.shape_ai_problem4_bg));
                 binding.contentText.setTextColor(mContext.getColor(R.color.color_E81801));
                 binding.iconImg.setImageResource(R.mipmap.mine_icon_ai_four);
+                binding.iconImg.setVisibility(View.VISIBLE);
                 break;
         }
     }
