@@ -29,6 +29,8 @@ public class ActivityIntelligentServicesBindingImpl extends ActivityIntelligentS
   @NonNull
   private final main.smart.bus.common.databinding.LayoutLoadingBinding mboundView05;
   private long mDirtyFlags = -1L;
+  @Nullable
+  private android.text.TextWatcher mBoundTextWatcher;
 
   public ActivityIntelligentServicesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -137,7 +139,12 @@ public class ActivityIntelligentServicesBindingImpl extends ActivityIntelligentS
     mboundView05.getRoot().setVisibility(loading != null && loading.get() ? View.VISIBLE : View.GONE);
     if ((dirtyFlags & 2L) != 0) {
       recyclerview.setAdapter(mAdapter);
-      if (mVm != null) meEditText.addTextChangedListener(mVm.textWatcher);
+      android.text.TextWatcher watcher = mVm != null ? mVm.textWatcher : null;
+      if (mBoundTextWatcher != watcher) {
+        if (mBoundTextWatcher != null) meEditText.removeTextChangedListener(mBoundTextWatcher);
+        if (watcher != null) meEditText.addTextChangedListener(watcher);
+        mBoundTextWatcher = watcher;
+      }
     }
     executeBindingsOn(toolBar);
     executeBindingsOn(mboundView05);
