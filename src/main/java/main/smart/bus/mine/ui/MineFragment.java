@@ -39,7 +39,7 @@ public class MineFragment extends BaseThemeFragment implements View.OnClickListe
         vm = new ViewModelProvider(this).get(MineViewModel.class);
         binding = FragmentMineBinding.inflate(inflater, container, false);
         binding.setVm(vm);
-        binding.setLifecycleOwner(mActivity);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         View view = binding.getRoot();
         init();
         EventBus.getDefault().register(this);
@@ -194,7 +194,7 @@ public class MineFragment extends BaseThemeFragment implements View.OnClickListe
         super.initData();
         requireContext().getPackageName();
         judgeToken();
-        vm.error.observe(this, s -> {
+        vm.error.observe(getViewLifecycleOwner(), s -> {
             if (TextUtils.equals("goLogin", s)) {
                 goActivity("/login/longin");
             }
