@@ -108,7 +108,7 @@ public class ScanCodeActivity extends BaseThemeActivity implements QRCodeView.De
         // straight to the comment page with an empty CarDriverInfo, which fails that page's checks
         // until line, plate and driver name are set.
         if (!TextUtils.isEmpty(result) && result.contains("hk:hy:")) {
-            String driverCode = result.substring(result.lastIndexOf(":"), result.length());
+            String driverCode = result.substring(result.lastIndexOf(":") + 1, result.length());
             vm.loadData(driverCode);
         } else {
             Bundle bd = new Bundle();
