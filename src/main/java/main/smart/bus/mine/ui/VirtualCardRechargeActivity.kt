@@ -185,4 +185,9 @@ class VirtualCardRechargeActivity : BaseActivity<ActivityVirtualCardRechargeBind
             vm.prepayId = null;
         }
     }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
 }
