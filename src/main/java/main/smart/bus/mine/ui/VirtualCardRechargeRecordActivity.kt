@@ -170,4 +170,9 @@ class VirtualCardRechargeRecordActivity : BaseActivity<ActivityVirtualCardRechar
         }
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
 }
