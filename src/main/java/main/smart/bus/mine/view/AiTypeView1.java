@@ -57,11 +57,15 @@ public class AiTypeView1 extends ConstraintLayout {
         TypeWriterView reasoningTextView = binding.getRoot().findViewById(R.id.textview_reasoning_content);
         TypeWriterView typeWriterView = binding.getRoot().findViewById(R.id.textview_services_content);
         binding.loadingProgress.setVisibility(bean.isShowLoading() ? View.VISIBLE : View.GONE);
-        // At position 0, or for a bean already fully typed, bean.title is set at once with no
-        // typing. An answer without reasoning hides the reasoning view first.
+        // At position 0, or for a bean already fully typed, the text is set at once with no
+        // typing, reasoning and content each in its view. An answer without reasoning hides the
+        // reasoning view first.
         if (position == 0 || olderTitle.equals(bean.title)) {
             if (bean.reasoningContent != null) {
-                reasoningTextView.setText(bean.title);
+                reasoningTextView.setVisibility(View.VISIBLE);
+                reasoningTextView.setText(bean.reasoningContent);
+                typeWriterView.setVisibility(View.VISIBLE);
+                typeWriterView.setText(bean.content);
             } else {
                 reasoningTextView.setVisibility(View.GONE);
                 typeWriterView.setVisibility(View.VISIBLE);
