@@ -118,12 +118,18 @@ public class AiServicesViewModel extends BaseOldViewModel {
                             // the placeholder changed in place.
                             list.setValue(arrayList);
                         } else {
+                            isAnswering.setValue(false);
+                            bean3.setShowLoading(false);
+                            list.setValue(arrayList);
                             error.setValue("使用人数过多请稍后重试");
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        isAnswering.setValue(false);
+                        bean3.setShowLoading(false);
+                        list.setValue(arrayList);
                         error.setValue("使用人数过多请稍后重试");
                         super.onError(e);
                     }
