@@ -69,6 +69,9 @@ public class MyBusCardViewModel extends BaseOldViewModel {
                     @Override
                     public void onError(Throwable e) {
                         setIsLoading(false);
+                        if (isMore) {
+                            pageNo--;
+                        }
                         LogUtils.e(e.getMessage());
                         super.onError(e);
                     }
