@@ -79,7 +79,9 @@ public class MyTicketDetailViewModel extends BaseOldViewModel {
                                 LatLng latLng = new LatLng(latitude, longitude);
                                 latLngs.add(latLng);
                             }
-                            addLineAndMark(latLngs, mBaiduMap);
+                            if (!latLngs.isEmpty()) {
+                                addLineAndMark(latLngs, mBaiduMap);
+                            }
                         }
                         setIsLoading(false);
                     }
