@@ -33,6 +33,7 @@ public class ScanCodeViewModel extends BaseOldViewModel {
                 .subscribe(new ObserverImpl<BaseResult<CarDriverInfo>>() {
                     @Override
                     public void onNext(BaseResult<CarDriverInfo> listBaseResult) {
+                        setIsLoading(false);
                         CarDriverInfo result = listBaseResult.getResult();
                         // A null result leaves driverInfo unchanged, so observers get no update.
                         if (result != null) {
