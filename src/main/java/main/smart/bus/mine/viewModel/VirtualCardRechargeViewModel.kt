@@ -131,12 +131,13 @@ class VirtualCardRechargeViewModel : BaseViewModel() {
             onSuccess {
                 val monthlist = it.result?.monthList
                 it.result?.rechargeList?.forEach { bean ->
-                    bean.changeYear = monthlist!![0].split("-")[0]
-                    bean.year = monthlist[0].split("-")[0].takeLast(2)
-                    bean.month = monthlist[0].split("-")[1]
-                    bean.dateStr = monthlist[0].replace("-", "")
+                    val first = monthlist?.firstOrNull() ?: return@forEach
+                    bean.changeYear = first.split("-")[0]
+                    bean.year = first.split("-")[0].takeLast(2)
+                    bean.month = first.split("-")[1]
+                    bean.dateStr = first.replace("-", "")
                 }
-                beanList.value = it.result!!.rechargeList as MutableList<WalletCzEntity>?
+                it.result?.let { r -> beanList.value = r.rechargeList as MutableList<WalletCzEntity>? }
 
             }
             onFailed { s, i ->
