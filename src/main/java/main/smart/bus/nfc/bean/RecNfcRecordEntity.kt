@@ -109,5 +109,6 @@ class RecNfcRecordEntity(override var hasChanged: Boolean = false) : BaseItem, S
 
     fun updateStatus(status: Int, statusTitle: String?) {
         this.orderStatus = status
+        this.orderStatusTitle = statusTitle
     }
 }
