@@ -23,8 +23,8 @@ import main.smart.bus.nfc.utils.NfcHelper
 class NewNfcChargeActivity : BaseActivity<NewHomeActNfcChargeBinding>(), View.OnClickListener {
 
     /**
-     * Set when a tag starts processing and cleared only by a success callback (what 1 with an Int
-     * payload), so further taps are rejected until then.
+     * Set when a tag starts processing and cleared by a success callback (what 1 with an Int
+     * payload) or a failure (what 0), so further taps are rejected until then.
      */
     private var nfcInProcess = false
 
@@ -62,6 +62,8 @@ class NewNfcChargeActivity : BaseActivity<NewHomeActNfcChargeBinding>(), View.On
         // The helper starts in "onLine" mode and is switched to "charge" when code 1000 arrives.
         mNfcHelper = NfcHelper(this, "onLine") { what, obj ->
             when (what) {
+                // A failure leaves the popup open, so the card can be placed again.
+                0 -> nfcInProcess = false
                 1 -> {
                     // Only an Int payload counts as success; any other payload leaves the popup
                     // open and taps still blocked.
