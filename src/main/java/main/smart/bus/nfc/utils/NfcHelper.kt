@@ -306,12 +306,13 @@ class NfcHelper(
             }
             val afMoney = getCpuBalance(isodep)
             // The server and order are updated only if the card balance actually rose. Otherwise
-            // only a log entry is written, and the callback is not fired.
+            // a log entry is written and the failure is reported through the callback.
             if (afMoney > beMoney) {
                 reqChargeInst3(jsonArray)
                 updOrderAfter(afMoney)
             } else {
                 LogUtils.e("补登出错")
+                cpuOptComplete(0, msg = "补登失败，请重新放置卡片!")
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -432,6 +433,8 @@ class NfcHelper(
                 chargeStep = it.result?.step
                 if (requestStep == "1" && chargeStep == "-1") {
                     nfcCharge2()
+                } else {
+                    cpuOptComplete(0, msg = "补登失败，请重新放置卡片!")
                 }
             }
             onFailed { msg, _ ->
