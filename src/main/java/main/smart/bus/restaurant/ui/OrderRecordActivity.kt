@@ -68,12 +68,16 @@ class OrderRecordActivity : BaseActivity<ActivityOrderRecordBinding>() {
     }
 
     /**
-     * Every resume forces status "1" and reloads, even if another tab is selected, so returning to
-     * this screen shows that status.
+     * Every resume reloads using the status of the selected tab, so returning to this screen shows
+     * records for that tab.
      */
     override fun onResume() {
         super.onResume()
-        vm.status.value = "1"
+        vm.status.value = when (binding.tabLayout.selectedTabPosition) {
+            1 -> "2"
+            2 -> "0"
+            else -> "1"
+        }
         vm.getOrderRecord()
     }
 
