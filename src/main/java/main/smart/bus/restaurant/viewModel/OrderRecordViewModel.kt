@@ -33,6 +33,7 @@ class OrderRecordViewModel : BaseViewModel(){
                         var name2 = ""
                         var name3 = ""
                         var name4 = ""
+                        bean = null
                         it.billDetailList!!.forEach {
                             // A fresh bean is made for every bill detail, so the bean added
                             // carries the billDate of the last entry in the group.
@@ -55,8 +56,10 @@ class OrderRecordViewModel : BaseViewModel(){
                         // Only name4 loses its trailing comma, so the earlier commas separate each
                         // list from the next label. For example, name1 "A," and name4 "B," give
                         // "凉菜：A,热菜：主食：汤粥热饮：B".
-                        bean!!.foodName = "凉菜："+name1+"热菜："+name2+"主食："+name3+"汤粥热饮："+name4.dropLast(1)
-                        result.add(bean!!)
+                        bean?.let { b ->
+                            b.foodName = "凉菜："+name1+"热菜："+name2+"主食："+name3+"汤粥热饮："+name4.dropLast(1)
+                            result.add(b)
+                        }
                     }
                 }
                 orderRecordList.value = result
