@@ -44,6 +44,7 @@ public class TransferDetailFragmentAdapter extends SimpleBindingAdapter<TransitR
     @Override
     protected void onBindItem(TransferFragmentAdapterItemBinding binding, TransitRouteLine.TransitStep item, RecyclerView.ViewHolder holder) {
         binding.setItem(item);
+        binding.lineView.setVisibility(View.VISIBLE);
         // Position 0 is checked before the last-row case, so a one-step list shows only the start
         // title.
         if (holder.getPosition() == 0) {//第一个  起点
