@@ -136,7 +136,7 @@ public class ActivityTransferDetailBindingImpl extends ActivityTransferDetailBin
             androidx.lifecycle.MutableLiveData<main.smart.bus.search.bean.StationLine> line = vm == null ? null : vm.stationLineMutableLiveData;
             updateLiveDataRegistration(1, line);
             main.smart.bus.search.bean.StationLine plan = line == null ? null : line.getValue();
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, (type == null ? null : type.getValue()) + "  " + (plan == null ? "" : plan.getLineName() + "  " + plan.getDurationStr()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, (type == null || type.getValue() == null ? "" : type.getValue()) + "  " + (plan == null ? "" : plan.getLineName() + "  " + plan.getDurationStr()));
         }
         executeBindingsOn(toolBar);
     }
