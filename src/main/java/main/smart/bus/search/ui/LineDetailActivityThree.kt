@@ -149,7 +149,7 @@ class LineDetailActivityThree : BaseActivity<ActivityLineDetaisNewBinding>(),
 
         vm.isShow.observe(this) { b ->
             TransitionManager.beginDelayedTransition(binding.clRoot, ChangeBounds())
-            binding.flCustom.visibility = if (b) View.VISIBLE else View.GONE
+            binding.flCustom.visibility = if (b && !isAccessibilityEnabled()) View.VISIBLE else View.GONE
             binding.viewHead.visibility = if (b) View.GONE else View.VISIBLE
             binding.showText.text = if (b) "展开地图" else "收起地图"
         }
@@ -459,7 +459,7 @@ class LineDetailActivityThree : BaseActivity<ActivityLineDetaisNewBinding>(),
             Log.e("无障碍模式","无障碍模式")
             // 非无障碍模式，恢复正常视图
             binding.rvStationList.visibility = View.GONE
-            binding.flCustom.visibility = View.VISIBLE
+            binding.flCustom.visibility = if (vm.isShow.value == false) View.GONE else View.VISIBLE
         }
     }
 
