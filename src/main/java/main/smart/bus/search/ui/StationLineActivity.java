@@ -99,6 +99,7 @@ public class StationLineActivity extends BaseThemeActivity {
                    }
                }
            } else {
+               if (stationBean == null) return;
                beanList.add(stationBean);
            }
            SpUtil.saveCollectionStationList(beanList);
