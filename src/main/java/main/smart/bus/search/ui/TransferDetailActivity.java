@@ -165,11 +165,13 @@ public class TransferDetailActivity extends BaseThemeActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        binding.map.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
+        binding.map.onPause();
     }
 
     @Override
