@@ -72,7 +72,9 @@ public class TransferDetailFragment extends BaseOldFragment {
                 // the gesture has a visible end.
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        binding.swiperefreshLayout.setRefreshing(false);//刷新结束
+                        if (binding != null) {
+                            binding.swiperefreshLayout.setRefreshing(false);//刷新结束
+                        }
                     }
                 }, 100);
             }
