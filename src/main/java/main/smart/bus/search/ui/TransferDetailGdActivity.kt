@@ -52,7 +52,7 @@ class TransferDetailGdActivity : BaseActivity<ActivityTransferDetailGdBinding>()
         }
         binding.viewPager2.adapter = adapter
         // Keeps every plan page alive, so swiping between plans never recreates a page.
-        binding.viewPager2.offscreenPageLimit = fragList.size
+        binding.viewPager2.offscreenPageLimit = fragList.size.coerceAtLeast(1)
         TabLayoutMediator(binding.tabs, binding.viewPager2) { tab, _ ->
             tab.setIcon(main.smart.bus.common.R.mipmap.common_icon_point_yellow)
         }.attach()
@@ -69,7 +69,7 @@ class TransferDetailGdActivity : BaseActivity<ActivityTransferDetailGdBinding>()
      * Refreshes the line name, step summary, map overlay and pager for one plan.
      */
     private fun switchFrag(position: Int) {
-        val value = valueList ?: return
+        val value = valueList?.takeIf { it.isNotEmpty() } ?: return
         binding.tvLineName.text = value[position].lineName
         val typeStr = StringBuilder()
         value[position].stepArr?.forEach { bean ->
