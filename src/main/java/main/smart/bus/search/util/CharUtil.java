@@ -56,7 +56,7 @@ public class CharUtil {
         while (start < maxwidth) {
             // Number of characters from start that fit within width.
             int temp = p.breakText(detail, start, maxwidth, true, width, textWidth);
-            end = start + temp;
+            end = start + Math.max(temp, 1);
 
             int hasPN = detail.substring(start, end).indexOf('\n');
             int hasPNS = detail.substring(start, end).lastIndexOf(' ');
@@ -68,7 +68,7 @@ public class CharUtil {
                 String index = detail.substring(start, start + hasPN);
                 strings.add(index);
                 start += (hasPN + 1);
-            } else if (hasPNS > 0) {
+            } else if (hasPNS > 0 && end < maxwidth) {
                 // The space stays at the end of the line. For "ab cd ef", if six characters fit,
                 // the line is "ab cd " and the next one starts at "ef".
                 String index = detail.substring(start, start + hasPNS + 1);
