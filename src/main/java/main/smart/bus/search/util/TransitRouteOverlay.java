@@ -11,6 +11,7 @@ import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.map.OverlayOptions;
 import com.baidu.mapapi.map.PolylineOptions;
 import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.model.LatLngBounds;
 import com.baidu.mapapi.search.route.TransitRouteLine;
 
 import java.util.ArrayList;
@@ -62,15 +63,14 @@ public class TransitRouteOverlay implements BaiduMap.OnMarkerClickListener {
         overlays.addAll(map.addOverlays(options));
     }
 
-    /** Centres the map on the middle of the plan's points. */
+    /** Fits the map to all of the plan's points. */
     public void zoomToSpan() {
         if (points.isEmpty()) return;
-        double lat = 0, lng = 0;
+        LatLngBounds.Builder builder = new LatLngBounds.Builder();
         for (LatLng p : points) {
-            lat += p.latitude;
-            lng += p.longitude;
+            builder.include(p);
         }
-        map.setMapStatus(MapStatusUpdateFactory.newLatLng(new LatLng(lat / points.size(), lng / points.size())));
+        map.setMapStatus(MapStatusUpdateFactory.newLatLngBounds(builder.build()));
     }
 
     /** A tap on one of this overlay's markers is taken here. */
