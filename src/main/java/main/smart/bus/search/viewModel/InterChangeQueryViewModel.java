@@ -69,6 +69,9 @@ public class InterChangeQueryViewModel extends BaseOldViewModel {
         PlanNode enNode = PlanNode.withLocation(new LatLng(endBean.getLatitude(), endBean.getLongitude()));
 
         plan.from(stNode).city(city).to(enNode);
+        if (routePlanSearch == null) {
+            routePlanSearch = RoutePlanSearch.newInstance();
+        }
         routePlanSearch.transitSearch(plan);
         // Only the transit callback does real work; the other route types are only logged.
         routePlanSearch.setOnGetRoutePlanResultListener(new OnGetRoutePlanResultListener() {
@@ -136,6 +139,7 @@ public class InterChangeQueryViewModel extends BaseOldViewModel {
 
                     if (routePlanSearch != null) {
                         routePlanSearch.destroy();
+                        routePlanSearch = null;
                     }
                 } else {
                     ToastKt.toast("无搜索结果!");
