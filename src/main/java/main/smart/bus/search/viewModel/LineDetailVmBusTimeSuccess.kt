@@ -10,7 +10,7 @@ internal class LineDetailVmBusTimeSuccess(private val vm: LineDetailVm) :
             if (result.isNotEmpty()) {
                 // For example, "06:00---22:00" gives first "06:00" and last "22:00".
                 result.split("---".toRegex()).toTypedArray()[0].let { first ->
-                    result.split("---".toRegex()).toTypedArray()[1].let { last ->
+                    result.split("---".toRegex()).toTypedArray().getOrElse(1) { "" }.let { last ->
                         vm.firstTime.value = first
                         vm.lastTime.value = last
                     }
