@@ -63,6 +63,9 @@ public class LineSearchViewModel extends BaseOldViewModel {
                             // read.
                             SpUtil.setXtbs(lineSearchBeanBaseResult.getXtbs());
                             List<LineSearchBean.ResultBean> result = lineSearchBeanBaseResult.getResult();
+                            if (result == null) {
+                                result = new ArrayList<>();
+                            }
                             setIsShowNoDataLayout(result.size() == 0);
                             listMutableLiveData.setValue(result);
                             // Runs after setValue and sets the collection flag on the already
