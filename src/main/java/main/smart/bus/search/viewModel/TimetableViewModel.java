@@ -13,6 +13,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
@@ -343,7 +344,10 @@ public class TimetableViewModel extends BaseOldViewModel {
             data1.addAll(data2);
             Collections.sort(data1, (o1, o2) -> {
                 if (o1.getPlanBegin() == null) {
-                    return -1;
+                    return o2.getPlanBegin() == null ? 0 : -1;
+                }
+                if (o2.getPlanBegin() == null) {
+                    return 1;
                 }
                 return o1.getPlanBegin().compareTo(o2.getPlanBegin());
             });
@@ -364,6 +368,11 @@ public class TimetableViewModel extends BaseOldViewModel {
     private void setLongTime() {
         // Highlights the first main-list row at or after now. The section list is searched only
         // when the main list has no such row.
+        for (List<TimeBean.ResultBean> list : Arrays.asList(upList, downList, sectionUpList, sectionDownList)) {
+            for (TimeBean.ResultBean resultBean : list) {
+                resultBean.setSelect(false);
+            }
+        }
         List<TimeBean.ResultBean> value = mList.getValue();
         long millis = DateUtils.getMillis();
 
