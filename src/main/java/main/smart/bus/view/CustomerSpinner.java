@@ -2,6 +2,7 @@ package main.smart.bus.view;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,8 +18,9 @@ import main.smart.bus.activity.adapter.StringListAdapter;
 public class CustomerSpinner extends Spinner
 		implements AdapterView.OnItemClickListener {
 	private ArrayList<String> items;
+	private String instanceText;
 	/**
-	 * Static: one dialog and one text value are shared by every CustomerSpinner instance.
+	 * Static: one dialog is shared by every CustomerSpinner instance; text holds the most recent selection of any instance.
 	 */
 	public static SpinnerDialog dialog;
 	public static String text;
@@ -36,10 +38,11 @@ public class CustomerSpinner extends Spinner
 	}
 
 	public String getText() {
-		return text;
+		return instanceText;
 	}
 
 	public void setText(String text) {
+		this.instanceText = text;
 		CustomerSpinner.text = text;
 	}
 
@@ -68,6 +71,14 @@ public class CustomerSpinner extends Spinner
 		// The dialog content is 600 pixels wide and fills the height. It is added after show().
 		LayoutParams params = new LayoutParams(600,LayoutParams.MATCH_PARENT);
 		dialog.setCanceledOnTouchOutside(true);
+		dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+			@Override
+			public void onDismiss(DialogInterface d) {
+				if (dialog == d) {
+					dialog = null;
+				}
+			}
+		});
 		dialog.show();
 		dialog.addContentView(view, params);
 		return true;
