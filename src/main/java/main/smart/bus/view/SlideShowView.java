@@ -84,6 +84,10 @@ public class SlideShowView extends FrameLayout {
 		@Override
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
+			if (imageViews.isEmpty()) {
+				return;
+			}
+			currentIndex = (currentIndex + 1) % imageViews.size();
 			viewPager.setCurrentItem(currentIndex);
 		}
 	};
@@ -125,6 +129,22 @@ public class SlideShowView extends FrameLayout {
 		if (autoPlay) {
 			startAutoPlay();
 		}
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (autoPlay && autoPlayExecutor != null && autoPlayExecutor.isShutdown()) {
+			startAutoPlay();
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		if (autoPlayExecutor != null) {
+			stopAutoPlay();
+		}
+		super.onDetachedFromWindow();
 	}
 
 	// 停止自动展播  
@@ -185,13 +205,17 @@ public class SlideShowView extends FrameLayout {
 
 			FileOutputStream fileoutstream = new FileOutputStream(file);
 
-			byte buffers[] = new byte[1024];
-			int length = 0;
-			while ((length = instream.read(buffers)) != -1) {
-				fileoutstream.write(buffers, 0, length);
+			try {
+				byte buffers[] = new byte[1024];
+				int length = 0;
+				while ((length = instream.read(buffers)) != -1) {
+					fileoutstream.write(buffers, 0, length);
+				}
+			} finally {
+				fileoutstream.close();
+				instream.close();
 			}
-			fileoutstream.close();
-			instream.close();
+			bmImg = BitmapFactory.decodeFile(file.getPath());
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
@@ -238,6 +262,9 @@ public class SlideShowView extends FrameLayout {
 		// Each call creates a new executor. The interval is in seconds and also serves as the
 		// first delay. An interval of 0 or less would make scheduleAtFixedRate throw, which is why
 		// the setters check for 0 first.
+		if (autoPlayExecutor != null) {
+			autoPlayExecutor.shutdown();
+		}
 		autoPlayExecutor = Executors.newSingleThreadScheduledExecutor();
 		autoPlayExecutor.scheduleAtFixedRate(new AutoPlayTask(),
 				autoPlayInterval, autoPlayInterval, TimeUnit.SECONDS);
@@ -474,7 +501,7 @@ public class SlideShowView extends FrameLayout {
 	public void setResImages(int[] imageResIds, String[] clickUrls, int interval) {
 		this.imageResIds = imageResIds;
 		this.autoPlayInterval = interval;
-		this.clickUrls = null;
+		this.clickUrls = clickUrls;
 		imageSource = 0;
 
 		if (interval == 0) {
@@ -629,9 +656,10 @@ public class SlideShowView extends FrameLayout {
 	// 手动切换到下一张图片
 	public void showNext() {
 		if (currentIndex >= viewPager.getAdapter().getCount() - 1) {
-			viewPager.setCurrentItem(currentIndex);
+			viewPager.setCurrentItem(0);
+		} else {
+			viewPager.setCurrentItem(currentIndex + 1);
 		}
-		viewPager.setCurrentItem(currentIndex + 1);
 	}
 
 	// 每隔固定时间切换广告栏图片
@@ -640,10 +668,9 @@ public class SlideShowView extends FrameLayout {
 		@Override
 		public void run() {
 			synchronized (viewPager) {
-				// Index wraps by the page count; with 3 images, index 2 goes to 0. At least one
-				// image is required. The page change is posted to pageHandler instead of calling
-				// the pager from this thread.
-				currentIndex = (currentIndex + 1) % imageViews.size();
+				// pageHandler advances the index, wrapping by the page count (with 3 images, index
+				// 2 goes to 0; with none it does nothing), and changes the page, instead of doing
+				// either from this thread.
 				pageHandler.obtainMessage().sendToTarget();
 			}
 		}
@@ -657,7 +684,15 @@ public class SlideShowView extends FrameLayout {
 			String content = "localImgPath = " + localImgPath;
 			// The path is IMAGE_DIR + "/" + name. A missing file returns null instead of throwing.
 			FileInputStream fis = new FileInputStream(localImgPath);
-			return BitmapFactory.decodeStream(fis);
+			try {
+				return BitmapFactory.decodeStream(fis);
+			} finally {
+				try {
+					fis.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
@@ -666,7 +701,7 @@ public class SlideShowView extends FrameLayout {
 	}
 
 	public int getCurrentItem() {
-		// This returns the tracked index, which onPageSelected and AutoPlayTask update.
+		// This returns the tracked index, which onPageSelected and pageHandler update.
 		return currentIndex;
 	}
 
