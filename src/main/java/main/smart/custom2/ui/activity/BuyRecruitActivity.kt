@@ -100,6 +100,11 @@ class BuyRecruitActivity : BaseActivity<Custom2ActivityBuyRecruitBinding>(), Vie
         binding.mvMap.map.uiSettings.setRotateGesturesEnabled(false)
     }
 
+    override fun onDestroy() {
+        binding.mvMap.onDestroy()
+        super.onDestroy()
+    }
+
     private fun initData() {
         vm.queryDetail()
         vm.siteList.observe(this) {
@@ -166,6 +171,10 @@ class BuyRecruitActivity : BaseActivity<Custom2ActivityBuyRecruitBinding>(), Vie
     }
 
     private fun toShift() {
+        if (vm.siteList.value == null || vm.shiftList == null) {
+            toast("站点数据异常，请稍后尝试")
+            return
+        }
         val intent = Intent(this, ShiftActivity::class.java)
         // Both casts throw if the value is null, so this needs the site list and shift list to be
         // loaded already.
