@@ -86,6 +86,11 @@ class BuyRecruitDetailActivity : BaseActivity<Custom2ActivityBuyRecruitDetailBin
         binding.mvMap.map.uiSettings.isRotateGesturesEnabled = false
     }
 
+    override fun onDestroy() {
+        binding.mvMap.onDestroy()
+        super.onDestroy()
+    }
+
     private fun initData() {
         vm.queryDetail()
         vm.siteList.observe(this) {
@@ -201,6 +206,10 @@ class BuyRecruitDetailActivity : BaseActivity<Custom2ActivityBuyRecruitDetailBin
     }
 
     private fun toShift() {
+        if (vm.siteList.value == null || vm.shiftList == null) {
+            toast("站点数据异常，请稍后尝试")
+            return
+        }
         startActivityForResult(Intent(this, ShiftActivity::class.java).apply {
             putExtra("sites", vm.siteList.value as Serializable)
             putExtra("shifts", vm.shiftList as Serializable)
