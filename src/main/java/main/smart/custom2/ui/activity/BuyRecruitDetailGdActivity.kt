@@ -223,6 +223,10 @@ class BuyRecruitDetailGdActivity : BaseActivity<Custom2ActBuyRecruitDetailGdBind
     }
 
     private fun toShift() {
+        if (vm.siteList.value == null) {
+            toast("站点数据异常，请稍后尝试")
+            return
+        }
         val intent = Intent(this@BuyRecruitDetailGdActivity, ShiftActivity::class.java)
         intent.putExtra("sites", vm.siteList.value as Serializable)
         intent.putExtra("shifts", vm.shiftList as Serializable)
