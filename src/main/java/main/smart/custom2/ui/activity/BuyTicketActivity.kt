@@ -199,6 +199,10 @@ class BuyTicketActivity : BaseActivity<Custom2ActivityBuyTicketBinding>(),
     }
 
     private fun toShift() {
+        if (vm.siteList.value.isNullOrEmpty()) {
+            toast("站点数据异常，请稍后尝试")
+            return
+        }
         val intent = Intent(this, ShiftActivity::class.java)
         intent.putExtra("sites", vm.siteList.value as Serializable)
         intent.putExtra("shifts", vm.shiftList as Serializable)
