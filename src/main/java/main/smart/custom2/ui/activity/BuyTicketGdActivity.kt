@@ -170,6 +170,10 @@ class BuyTicketGdActivity : BaseActivity<Custom2ActBuyTicketGdBinding>(), View.O
     }
 
     private fun toShift() {
+        if (vm.siteList.value == null) {
+            toast("站点数据异常，请稍后尝试")
+            return
+        }
         val siteIntent = Intent(this, ShiftActivity::class.java)
             .putExtra("sites", vm.siteList.value as Serializable)
             .putExtra("shifts", vm.shiftList as Serializable)
