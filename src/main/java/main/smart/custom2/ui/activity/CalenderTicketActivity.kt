@@ -245,7 +245,7 @@ class CalenderTicketActivity : BaseActivity<Custom2ActivityCalenderTicketBinding
                     // The first picked day sets the discount flag that every later day must match.
                     if (curSize == 1) {
                         vm.currentDiscounts = currentDiscounts
-                    } else {
+                    } else if (!binding.cbCheck.isChecked) {
                         val passengerRestrict = vm.passengerRestrict
                         // A second day makes this a set ticket, so it is only kept when the
                         // restriction contains "2".
@@ -338,7 +338,7 @@ class CalenderTicketActivity : BaseActivity<Custom2ActivityCalenderTicketBinding
                     toast("请选择购票日期")
                     return
                 }
-                if (number == 1) {
+                if (number == 1 && !binding.cbCheck.isChecked) {
                     val passengerRestrict = vm.passengerRestrict
                     if (passengerRestrict == null || !passengerRestrict.contains("1")) {
                         toast("该线路暂不支持购买单票!")
