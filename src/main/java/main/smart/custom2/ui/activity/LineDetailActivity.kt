@@ -106,6 +106,22 @@ class LineDetailActivity : BaseActivity<Custom2ActivityLineDetailBinding>(),
         binding.mvMap.map.uiSettings.isRotateGesturesEnabled = false  // 是否启用手势旋转地图显示
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding.mvMap.onResume()
+    }
+
+    override fun onPause() {
+        binding.mvMap.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        binding.mvMap.map.setOnMarkerClickListener(null)
+        binding.mvMap.onDestroy()
+        super.onDestroy()
+    }
+
     private fun initData() {
         vm.queryDetail()
 
