@@ -72,7 +72,7 @@ class PassengerAddActivity : BaseActivity<Custom2ActivityPassengerAddBinding>(),
         {
             // The 18-digit branch reads index 16; in both branches an odd digit maps to sex 1 and
             // an even one to 2.
-            sex = idCard.substring(13, 14).toInt()
+            sex = idCard.substring(14, 15).toInt()
             age = "19${idCard.substring(6, 8)}".toInt()
         } else
         {
