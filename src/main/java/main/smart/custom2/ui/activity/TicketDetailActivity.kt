@@ -208,7 +208,7 @@ class TicketDetailActivity : BaseActivity<Custom2ActivityTicketDetailBinding>(),
                     Intent(
                         this@TicketDetailActivity,
                         PassengerShowActivity::class.java
-                    ).putExtra("list", vm.ticketEntity.value?.ridingPersonMessageVoList as Serializable)
+                    ).putExtra("list", vm.ticketEntity.value?.ridingPersonMessageVoList as Serializable?)
                 )
             }
         }
