@@ -37,11 +37,11 @@ class RefundDateAdapter(handler: BaseHandler? = null) : BaseAdapter<CustomRefund
         }
 
         /**
-         * Content is always reported unchanged, so a row with a matching date is never rebound
+         * Content is compared by equality, so a row with a matching date is rebound
          * when its other fields change.
          */
         override fun areContentsTheSame(oldItem: CustomRefundDateEntity, newItem: CustomRefundDateEntity): Boolean {
-            return true
+            return oldItem == newItem
         }
     }
 }
