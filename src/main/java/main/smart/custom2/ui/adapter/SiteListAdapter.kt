@@ -33,6 +33,8 @@ class SiteListAdapter(private val layout: Int = R.layout.custom2_item_site) : Ba
     override fun onBindViewHolder(holder: NewViewHolder, position: Int) {
         val data = getItem(position)
         if (holder is SiteListHolder) {
+            holder.myBinding.viewTop.visibility = View.VISIBLE
+            holder.myBinding.viewBottom.visibility = View.VISIBLE
             // Only the first matching branch runs. In a one-item list only the top line is hidden,
             // not the bottom.
             when {
