@@ -104,7 +104,7 @@ class InitiateSchoolFragment : BaseFragment<Custom2FragmentInitiateSchoolBinding
         val linkPhone = vm.linkPhone.value
         if (linkPhone.isNullOrEmpty()) {
             toast("请输入联系人电话")
-            binding.etLinkName.requestFocus()
+            binding.etLinkPhone.requestFocus()
             return
         }
 
