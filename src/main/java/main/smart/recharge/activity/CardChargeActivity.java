@@ -178,13 +178,17 @@ public class CardChargeActivity extends AppCompatActivity {
                         continue;
                     }
                 } catch (Exception e) {
+                    if (!ApiConfig.connected) {
+                        return;
+                    }
                     stop();
                     reConnect();
-                    continue;
+                    return;
                 }
 
                 if (isSuccfull)
                     init();
+                stop();
                 return;
             }
         }
@@ -312,7 +316,7 @@ public class CardChargeActivity extends AppCompatActivity {
         g_2.c("读取信息-->" + cardNo + ";" + balance + ";" + action + ";" + order + ";" + type);
 
         cardNoText.setText(cardNo);
-        if (action.equals("read")) {
+        if ("read".equals(action)) {
             succLabel.setVisibility(View.GONE);
             balanceLabel.setVisibility(View.VISIBLE);
             balanceText.setVisibility(View.VISIBLE);
@@ -322,7 +326,7 @@ public class CardChargeActivity extends AppCompatActivity {
             submitBtn.setText("开始补登");
             getChargeMoney();
 
-        } else if (action.equals("balance")) {
+        } else if ("balance".equals(action)) {
             succLabel.setVisibility(View.GONE);
             balanceLabel.setVisibility(View.VISIBLE);
             balanceText.setVisibility(View.VISIBLE);
@@ -380,6 +384,8 @@ public class CardChargeActivity extends AppCompatActivity {
                             }
                         } catch (Exception ee) {
                             ee.printStackTrace();
+                            ToastUtil.show(CardChargeActivity.this, "获取补登金额失败,请检查网络重试");
+                            submitBtn.setVisibility(View.GONE);
 
                         }
 
@@ -453,7 +459,7 @@ public class CardChargeActivity extends AppCompatActivity {
                             msg.sendToTarget();
                         } catch (Exception ee) {
                             ee.printStackTrace();
-                            handler.sendEmptyMessage(300);
+                            handler.obtainMessage(6, "补登失败,请重试").sendToTarget();
                         }
                     }
                 });
@@ -553,6 +559,9 @@ public class CardChargeActivity extends AppCompatActivity {
      *  Socket通信
      *  */
     public boolean initConnect() {
+        if (ApiConfig.connected && socket != null && !socket.isClosed()) {
+            return true;
+        }
         try {
             socket = new Socket();
             InetSocketAddress socketAddress = new InetSocketAddress(ApiConfig.host, Integer.parseInt(ApiConfig.port));
@@ -593,6 +602,8 @@ public class CardChargeActivity extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
             g_2.c("数据发送失败");
+            stop();
+            myHandler.sendEmptyMessage(111);
 
         }
     }
@@ -619,6 +630,14 @@ public class CardChargeActivity extends AppCompatActivity {
             ApiConfig.connected = false;
         }
         return ApiConfig.connected;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (socket != null && !socket.isClosed() && in != null && out != null) {
+            stop();
+        }
     }
 
     public void stop() {
