@@ -75,6 +75,7 @@ public class HistoryOrderActivity extends AppCompatActivity {
 
     private void getOrderList() {
         li.clear();
+        new_alllist.setAdapter(null);
         LogUtil.log("cardNo=" + cardNo);
         String md5str = "YOUR_SIGN_SALT" + cardNo + "order";
         String strMD5 = HashUtil.md5(md5str);
@@ -96,6 +97,7 @@ public class HistoryOrderActivity extends AppCompatActivity {
                     OrderListResult result = JSON.parseObject(response.body(), OrderListResult.class);
                     if (result.isSuccess()) {//查询成功
                         li.clear();
+                        new_alllist.setAdapter(null);
                         if (result.getData().size() > 0) {
                             for (OrderListResult.OrderItem it : result.getData()) {
                                 if (it.getType() == 2) {
@@ -120,6 +122,7 @@ public class HistoryOrderActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(HistoryOrderActivity.this, "获取交易记录失败", Toast.LENGTH_LONG).show();
                 }
             }
 
