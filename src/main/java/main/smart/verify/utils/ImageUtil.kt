@@ -73,7 +73,7 @@ object ImageUtil {
         val opts = BitmapFactory.Options()
         val value = TypedValue()
         // 读取资源自身的密度，按原始尺寸解码，不做缩放
-        context.getResources().openRawResource(resId, value)
+        context.getResources().openRawResource(resId, value).close()
         // Decoding at the resource's own density with scaling off keeps the file's pixel size.
         opts.inTargetDensity = value.density
         opts.inScaled = false
