@@ -73,7 +73,7 @@ class BlockPuzzleDialog(context: Context) : Dialog(context) {
                 val data = VerifyApi.api.getAsync(CaptchaGetOt(CAPTCHA_TYPE)).repData
                 val bg = data?.let { ImageUtil.base64ToBitmap(it.originalImageBase64) }
                 val piece = data?.let { ImageUtil.base64ToBitmap(it.jigsawImageBase64) }
-                if (bg == null || piece == null) {
+                if (data == null || bg == null || piece == null) {
                     tipsText.setText(R.string.verify_load_failed)
                     return@launch
                 }
