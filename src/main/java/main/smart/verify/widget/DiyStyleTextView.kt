@@ -42,11 +42,11 @@ class DiyStyleTextView : AppCompatTextView {
      * styling. The pattern must therefore be set before the text, because setColorRegex alone does
      * not restyle text already shown.
      */
-    override fun setText(text: CharSequence, type: TextView.BufferType) {
+    override fun setText(text: CharSequence?, type: TextView.BufferType) {
         super.setText(setTextStyle(text), type)
     }
 
-    private fun setTextStyle(text: CharSequence): CharSequence {
+    private fun setTextStyle(text: CharSequence?): CharSequence? {
         if (TextUtils.isEmpty(text)) {
             return text
         }
