@@ -281,6 +281,10 @@ public class RechargeActivity extends Activity implements OnClickListener,OnItem
                                     if(!"交易失败".equals(response.a())){
 
                                         Map<String, String> map =parseXml(response.a());
+                                        if (map == null) {
+                                            Toast.makeText(RechargeActivity.this, "错误！", Toast.LENGTH_SHORT).show();
+                                            return;
+                                        }
 
                                         req.appId = "YOUR_WX_APP_ID";
                                         req.partnerId = "YOUR_WX_PARTNER_ID";
@@ -730,6 +734,7 @@ public class RechargeActivity extends Activity implements OnClickListener,OnItem
 
                                 @Override
                                 public void onClick(View v) {
+                                    dbDialogBuilder.dismiss();
                                     showPayPopup();
                                 }
                             }).setNegativeButton("取消", new OnClickListener() {
@@ -767,6 +772,9 @@ public class RechargeActivity extends Activity implements OnClickListener,OnItem
 
     @Override
     protected void onDestroy() {
+        if (db != null) {
+            db.close();
+        }
         super.onDestroy();
     }
 
