@@ -99,7 +99,13 @@ public class AddEntityCardActivity extends Activity{
                 // are dropped before padding.
                 String originalCardNo = tvCardno.getText().toString();
                 DecimalFormat decimalFormat = new DecimalFormat("000000000");
-                String newCardNo=decimalFormat.format(Integer.parseInt(originalCardNo));
+                String newCardNo;
+                try {
+                    newCardNo=decimalFormat.format(Long.parseLong(originalCardNo));
+                } catch (NumberFormatException e) {
+                    Toast.makeText(this,"卡号有误",Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 tvCardno.setText(newCardNo);
                 break;
             case R.id.tv_back:
