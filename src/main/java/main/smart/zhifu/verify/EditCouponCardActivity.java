@@ -167,6 +167,10 @@ public class EditCouponCardActivity extends Activity {
                             cardList = JSON.parseObject(response.a(), CardListResponse.class);
                             if ("00".equals(cardList.getCode())) {
                                 //刷屏
+                                if (cardList.getMsg() == null || cardList.getMsg().isEmpty()) {
+                                    Toast.makeText(EditCouponCardActivity.this, "暂无卡片信息", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
                                 card = cardList.getMsg().get(0);
                                 String syztCode = card.getSYZT();
                                 // A SYZT other than "0" or "1" leaves the button text, colour and
