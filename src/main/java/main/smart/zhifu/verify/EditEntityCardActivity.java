@@ -93,7 +93,7 @@ public class EditEntityCardActivity extends Activity {
 
         tvCardno.setText(cardNo);
         tvPhoneno.setText(cardSeq);
-        tvIdentityno.setText(cardNo);
+        tvIdentityno.setText(identityNo);
         tvCardname.setText(cardName);
         tvIndate.setText(expiryDate);
     }
