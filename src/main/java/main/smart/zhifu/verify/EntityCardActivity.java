@@ -166,8 +166,10 @@ public class EntityCardActivity extends Activity implements SwipeRefreshLayout.O
                             CardListResponse mCardResponse = JSON.parseObject(response.a(), CardListResponse.class);
                             if ("00".equals(mCardResponse.getCode())) {
 
-                                // A "00" reply with an empty list keeps the previous items on
-                                // screen. A null msg list throws and is caught below.
+                                // A "00" reply with an empty list clears the previous items.
+                                // A null msg list throws and is caught below.
+                                mList.clear();
+                                mOrderItemAdapter.setNewData(mList);
                                 if (mCardResponse.getMsg().size() > 0) {
                                     mList.clear();
                                     mList.addAll(mCardResponse.getMsg());
@@ -181,6 +183,8 @@ public class EntityCardActivity extends Activity implements SwipeRefreshLayout.O
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            mList.clear();
+                            mOrderItemAdapter.setNewData(mList);
                         }
                     }
                 });
