@@ -44,8 +44,7 @@ public class EntityCardAdapter extends BaseQuickAdapter<CardListResponse.CardInf
                 break;
         }
         TextView mTextView = (TextView) helper.getView(R.id.tv_entity_state);
-        // SHZT "0" shows the pending-check label and "1" hides it; other values leave the label
-        // unchanged.
+        // SHZT "0" shows the pending-check label; "1" and every other value hide it.
         switch (item.getSHZT()) {
             case "0":
                 String check_state = ctx.getResources().getString(R.string.check_state);
@@ -53,6 +52,7 @@ public class EntityCardAdapter extends BaseQuickAdapter<CardListResponse.CardInf
                 mTextView.setText(check_state);
                 break;
             case "1":
+            default:
                 mTextView.setVisibility(View.GONE);
                 break;
         }
