@@ -316,7 +316,9 @@ public class InputFaceActivity extends Activity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.to_veri:
-                cameraPreview.takePicture();
+                if (cameraPreview != null) {
+                    cameraPreview.takePicture();
+                }
                 break;
             case R.id.tv_back:
                 finish();
