@@ -133,6 +133,7 @@ public class ChongzhiFragment extends Fragment{
 						+ uname + "&CARDTYPE=141", new ResponseCallback() {
 					@Override
 					public void onError(String error) {
+						handler.sendEmptyMessage(1);
 						
 					}
 
@@ -165,7 +166,8 @@ public class ChongzhiFragment extends Fragment{
 		        			}else{
 		        				handler.sendEmptyMessage(8);
 		        			}
-			        	 } catch (JSONException e) {
+			        	 } catch (JSONException | NumberFormatException e) {
+								handler.sendEmptyMessage(1);
 								e.printStackTrace();
 				     }
 					}
@@ -337,26 +339,33 @@ public class ChongzhiFragment extends Fragment{
 				httpString.setRequestMethod("POST");
 				httpString.setRequestProperty("Accept", "application/JSON");
 				httpString.setRequestProperty("Content-type", "application/json;charset=" + "UTF-8");
-				httpString.setRequestProperty("Content-length", json);
+				httpString.setRequestProperty("Content-length", String.valueOf(data.length));
 				httpString.connect();
 				OutputStream out = httpString.getOutputStream();
 				out.write(data,0,data.length);
 				out.flush();
 				out.close();
-				BufferedReader reader = new BufferedReader(new InputStreamReader(httpString.getInputStream(),"UTF-8"));
 				StringBuffer response = new StringBuffer();
-				while (true){
-					String line = reader.readLine();
-					if (line == null) break;
-					response.append(line);
+				try {
+					BufferedReader reader = new BufferedReader(new InputStreamReader(httpString.getInputStream(),"UTF-8"));
+					try {
+						while (true){
+							String line = reader.readLine();
+							if (line == null) break;
+							response.append(line);
+						}
+					} finally {
+						reader.close();
+					}
+				} finally {
+					httpString.disconnect();
 				}
-				reader.close();
 				result=response.toString();
-				httpString.disconnect();
 				// Orders are appended to list without clearing it. Message 5 clears it first.
 				if(!result.equals("")){
 					System.out.println("json~~~~~~~~~~~~~="+result);
 					JSONArray jsonarray=new JSONArray(result);
+					final List<Map<String,String>> fresh=new ArrayList<Map<String,String>>();
 				for(int i=0;i<jsonarray.length();i++){
 					JSONObject	obj=(JSONObject) jsonarray.get(i);
 					Map<String,String> map=new HashMap<String,String>();
@@ -367,8 +376,14 @@ public class ChongzhiFragment extends Fragment{
 					map.put("status", obj.getString("status"));
 					map.put("type", obj.getString("type"));
 					count = count + pp;
-					list.add(map);
+					fresh.add(map);
 				}
+				handler.post(new Runnable() {
+					@Override
+					public void run() {
+						list.addAll(fresh);
+					}
+				});
 				
 				handler.sendEmptyMessage(0);
 				}
@@ -637,18 +652,23 @@ public class ChongzhiFragment extends Fragment{
 						String sss = EntityUtils.toString(response.getEntity());
 						System.out.println("sss=" + sss);
 						// Only the exact body "1111" counts as success (message 2). Any other 200
-						// body sends 3. Non-200 codes and IO errors send nothing.
+						// body, non-200 code or IO error sends 3.
 						if(sss.equals("1111")){
 							ChongzhiFragment.this.handler.sendEmptyMessage(2);
 						}else{
 							ChongzhiFragment.this.handler.sendEmptyMessage(3);
 						}
+					} else {
+						ChongzhiFragment.this.handler.sendEmptyMessage(3);
 					}
 				} catch (UnsupportedEncodingException e) {
+					ChongzhiFragment.this.handler.sendEmptyMessage(3);
 					e.printStackTrace();
 				} catch (ClientProtocolException e) {
+					ChongzhiFragment.this.handler.sendEmptyMessage(3);
 					e.printStackTrace();
 				} catch (IOException e) {
+					ChongzhiFragment.this.handler.sendEmptyMessage(3);
 					e.printStackTrace();
 				}
 			}
@@ -674,8 +694,8 @@ public class ChongzhiFragment extends Fragment{
 			}
 			@Override
 			public void onClick(View v) {
-				// The dialog is shown here and dismissed by OrderStatusThread once a success field
-				// is read.
+				// The dialog is shown here and dismissed by OrderStatusThread once the response
+				// is handled.
 				ChongzhiFragment.this.progressDialog.show();
 				Thread th = new OrderStatusThread(this);
 				th.start();
@@ -720,6 +740,7 @@ public class ChongzhiFragment extends Fragment{
 						}
 					}
 				} catch (JSONException e) {
+					ChongzhiFragment.this.progressDialog.dismiss();
 					e.printStackTrace();
 				}
 			}
