@@ -421,7 +421,7 @@ import main.smart.common.view.SharedPrefsUtil;
 	                ApiConfig.serverUrl = "http://" + city.getHost() + ":" + city.getPort();
 	                try {
 	                    URL url = new URL(ApiConfig.queryUrl);
-	                    ApiConfig.queryHostUrl = "http://" + url.getHost() + ":" + url.getPort();
+	                    ApiConfig.queryHostUrl = "http://" + url.getHost() + (url.getPort() == -1 ? "" : ":" + url.getPort());
 	                } catch (MalformedURLException e) {
 	                    e.printStackTrace();
 	                }
@@ -437,7 +437,7 @@ import main.smart.common.view.SharedPrefsUtil;
 	                ApiConfig.serverUrl = "http://" + City.getHost() + ":" + City.getPort();
 	                try {
 	                    URL url = new URL(ApiConfig.queryUrl);
-	                    ApiConfig.queryHostUrl = "http://" + url.getHost() + ":" + url.getPort();
+	                    ApiConfig.queryHostUrl = "http://" + url.getHost() + (url.getPort() == -1 ? "" : ":" + url.getPort());
 	                } catch (MalformedURLException e) {
 	                    e.printStackTrace();
 	                }
