@@ -95,6 +95,7 @@ public class StartFlowTest {
         app.tap(guide.findViewById(R.id.count_down));
         assertTrue(guide.isFinishing());
         assertTrue(LoginSteps.mainOpened(app));
+        assertTrue(guide.isDestroyed()); // gone as main shows, not left resumed under it
     }
 
     @Test
