@@ -137,10 +137,15 @@ public class MonthSelectAdapter extends BaseQuickAdapter<MonthSelectBean, BaseVi
                                     MonthSelectBean.MonthBean monthBean = monthSelectBean.getMonthList().get(i);
                                     //已开通的月份选择万无法一件转移，需要提示
                                     if (monthBean.isOpen()) {
+                                        for (int j = firstPosition - 1; j > i; j--) {
+                                            MonthSelectBean.MonthBean toggled = monthSelectBean.getMonthList().get(j);
+                                            toggled.setSelect(!toggled.isSelect());
+                                        }
                                         lastPosition = -1;
                                         lastTag = "";
                                         monthSelectBean.getMonthList().get(position).setSelect(false);
                                         Toast.makeText(getContext(), "已有开通月份", Toast.LENGTH_SHORT).show();
+                                        notifyDataSetChanged();
                                         return;
                                     }
                                     monthBean.setSelect(!monthBean.isSelect());
@@ -160,10 +165,15 @@ public class MonthSelectAdapter extends BaseQuickAdapter<MonthSelectBean, BaseVi
                                     MonthSelectBean.MonthBean monthBean = list1.get(i);
                                     //已开通的月份选择万无法一件转移，需要提示
                                     if (monthBean.isOpen()) {
+                                        for (int j = firstPosition + 1; j < i; j++) {
+                                            MonthSelectBean.MonthBean toggled = list1.get(j);
+                                            toggled.setSelect(!toggled.isSelect());
+                                        }
                                         lastPosition = -1;
                                         lastTag = "";
                                         monthSelectBean.getMonthList().get(position).setSelect(false);
                                         Toast.makeText(getContext(), "已有开通月份", Toast.LENGTH_SHORT).show();
+                                        notifyDataSetChanged();
                                         return;
                                     }
                                     monthBean.setSelect(!monthBean.isSelect());
@@ -172,10 +182,19 @@ public class MonthSelectAdapter extends BaseQuickAdapter<MonthSelectBean, BaseVi
                                     MonthSelectBean.MonthBean monthBean = list2.get(i);
                                     //已开通的月份选择万无法一件转移，需要提示
                                     if (monthBean.isOpen()) {
+                                        for (int j = firstPosition + 1; j < list1.size(); j++) {
+                                            MonthSelectBean.MonthBean toggled = list1.get(j);
+                                            toggled.setSelect(!toggled.isSelect());
+                                        }
+                                        for (int j = lastPosition - 1; j > i; j--) {
+                                            MonthSelectBean.MonthBean toggled = list2.get(j);
+                                            toggled.setSelect(!toggled.isSelect());
+                                        }
                                         lastPosition = -1;
                                         lastTag = "";
                                         monthSelectBean.getMonthList().get(position).setSelect(false);
                                         Toast.makeText(getContext(), "已有开通月份", Toast.LENGTH_SHORT).show();
+                                        notifyDataSetChanged();
                                         return;
                                     }
                                     monthBean.setSelect(!monthBean.isSelect());
@@ -185,10 +204,15 @@ public class MonthSelectAdapter extends BaseQuickAdapter<MonthSelectBean, BaseVi
                                     MonthSelectBean.MonthBean monthBean = list2.get(i);
                                     //已开通的月份选择万无法一件转移，需要提示
                                     if (monthBean.isOpen()) {
+                                        for (int j = firstPosition - 1; j > i; j--) {
+                                            MonthSelectBean.MonthBean toggled = list2.get(j);
+                                            toggled.setSelect(!toggled.isSelect());
+                                        }
                                         lastPosition = -1;
                                         lastTag = "";
                                         monthSelectBean.getMonthList().get(position).setSelect(false);
                                         Toast.makeText(getContext(), "已有开通月份", Toast.LENGTH_SHORT).show();
+                                        notifyDataSetChanged();
                                         return;
                                     }
                                     monthBean.setSelect(!monthBean.isSelect());
@@ -197,10 +221,19 @@ public class MonthSelectAdapter extends BaseQuickAdapter<MonthSelectBean, BaseVi
                                     MonthSelectBean.MonthBean monthBean = list1.get(i);
                                     //已开通的月份选择万无法一件转移，需要提示
                                     if (monthBean.isOpen()) {
+                                        for (int j = firstPosition - 1; j >= 0; j--) {
+                                            MonthSelectBean.MonthBean toggled = list2.get(j);
+                                            toggled.setSelect(!toggled.isSelect());
+                                        }
+                                        for (int j = lastPosition + 1; j < i; j++) {
+                                            MonthSelectBean.MonthBean toggled = list1.get(j);
+                                            toggled.setSelect(!toggled.isSelect());
+                                        }
                                         lastPosition = -1;
                                         lastTag = "";
                                         monthSelectBean.getMonthList().get(position).setSelect(false);
                                         Toast.makeText(getContext(), "已有开通月份", Toast.LENGTH_SHORT).show();
+                                        notifyDataSetChanged();
                                         return;
                                     }
                                     monthBean.setSelect(!monthBean.isSelect());
