@@ -57,6 +57,7 @@ public class FeedBackListViewModel extends BaseOldViewModel {
                                 }
                             }
                         } else {
+                            if (isMore) pageNo--;
                             error.setValue(resp.getMessage());
                         }
                         // The loading flag is cleared on every success or failure response. A null
@@ -66,6 +67,7 @@ public class FeedBackListViewModel extends BaseOldViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (isMore) pageNo--;
                         setIsLoading(false);
                         super.onError(e);
                     }
