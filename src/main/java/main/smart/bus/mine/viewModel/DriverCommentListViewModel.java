@@ -82,6 +82,7 @@ public class DriverCommentListViewModel extends BaseOldViewModel {
                                 setIsShowNoDataLayout(list.size() <= 0);
                             }
                         } else {
+                            if (isMore) pageNo--;
                             error.setValue(baseResultArray.getMessage());
                         }
                         // Loading is cleared after the list is posted, and also when the server
@@ -91,6 +92,7 @@ public class DriverCommentListViewModel extends BaseOldViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (isMore) pageNo--;
                         setIsLoading(false);
                         error.setValue("网络错误，请稍候尝试");
                         super.onError(e);
