@@ -25,7 +25,7 @@ public class LostArticleViewModel extends BaseOldViewModel {
 
     public void loadData(boolean isLoadMore) {
         // Load-more advances the page before the request, so the first load-more after a refresh
-        // asks for page 2. The page number is not restored when a request fails.
+        // asks for page 2. A failed load-more steps it back, so the next one asks for the same page.
         pageNo = isLoadMore ? pageNo + 1 : 1;
         getBeanList(isLoadMore);
     }
@@ -58,6 +58,7 @@ public class LostArticleViewModel extends BaseOldViewModel {
                         }
                     }
                 } else {
+                    if (isLoadMore) pageNo--;
                     error.setValue(resultList.getMessage());
                 }
                 // Loading also ends for a successful response that has no records.
@@ -66,6 +67,7 @@ public class LostArticleViewModel extends BaseOldViewModel {
 
             @Override
             public void onError(@NonNull Throwable e) {
+                if (isLoadMore) pageNo--;
                 setIsLoading(false);
                 error.setValue("网络错误，请稍候尝试");
                 super.onError(e);
