@@ -2,6 +2,7 @@ package main.smart.bus.cloud;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import main.smart.bus.cloud.ui.OpenCloudBusActivity;
+import main.smart.bus.common.Rider;
 import main.smart.bus.common.util.SpUtil;
 import main.smart.host.AppDriver;
 import main.smart.host.AppRunner;
@@ -88,6 +90,77 @@ public class CloudBusRulesTest {
         app.tap(buy.findViewById(R.id.pay_rightnow_mb));
         assertEquals("请选择开通月份", ShadowToast.getTextOfLatestToast());
         assertEquals("100.00", CloudHelp.account().get("icqrbYe").getAsString());
+    }
+
+    @Test
+    public void aRangeOverAnOpenMonthKeepsOnlyItsStart() {
+        String card = CloudHelp.signIn("340802199001010012", 100);
+        java.time.YearMonth now = java.time.YearMonth.now();
+        java.time.format.DateTimeFormatter ym = java.time.format.DateTimeFormatter.ofPattern("yyyyMM");
+        CloudHelp.seed("cloudOrders", "{\"orderId\":\"M" + card + "\",\"kind\":\"month\",\"cardNo\":\"" + card + "\",\"amount\":30.0,\"gift\":0.0,"
+                + "\"payType\":\"yue\",\"orderStatus\":2,\"createTime\":\"2020-01-01 08:00:00\",\"icqrbFlag\":\"2\",\"months\":[\"" + now.plusMonths(3).format(ym) + "\"]}");
+        Activity buy = CloudHelp.open(app, "/cloud/MonthCard");
+        main.smart.bus.cloud.viewModel.MonthCardViewModel vm = new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) buy).get(main.smart.bus.cloud.viewModel.MonthCardViewModel.class);
+        assertTrue(app.settleUntil(() -> vm.openMonthList.getValue() != null && !vm.openMonthList.getValue().isEmpty()));
+        app.tap(buy.findViewById(R.id.choose_month_text));
+        android.view.View months = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // From next month to the month after the open one: the range is refused and only its start stays chosen.
+        CloudHelp.tap(app, months, String.valueOf(now.plusMonths(1).getMonthValue()), true);
+        CloudHelp.tap(app, months, String.valueOf(now.plusMonths(4).getMonthValue()), true);
+        assertEquals("已有开通月份", ShadowToast.getTextOfLatestToast());
+        app.tap(months.findViewById(R.id.determineText));
+        assertEquals(now.plusMonths(1).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM")),
+                ((android.widget.TextView) buy.findViewById(R.id.choose_month_text)).getText().toString());
+    }
+
+    @Test
+    public void aCustomAmountThatIsNoNumberOrLeftEmptyIsRefused() throws Exception {
+        String card = CloudHelp.signIn("340802199001010012", 0);
+        customAmounts(1); // the server's setting that shows the custom amount field
+        try {
+            Activity wallet = CloudHelp.open(app, "/cloud/MyWallet");
+            Rider.see(app, "¥50");
+            app.type(wallet.findViewById(R.id.customize_et), ".");
+            app.tap(wallet.findViewById(R.id.pay_rightnow_mb));
+            Rider.toasts(app, "自定义金额区间为0.01元-10元");
+            // A preset, then the custom field entered and left empty: no amount is chosen.
+            CloudHelp.tap(app, wallet.findViewById(R.id.rv_money), "¥50", true);
+            app.type(wallet.findViewById(R.id.customize_et), "");
+            app.tap(wallet.findViewById(R.id.pay_rightnow_mb));
+            Rider.toasts(app, "请选择充值金额");
+            assertNull(Rider.find("cloudOrders", "cardNo", card));
+        } finally {
+            customAmounts(0);
+        }
+    }
+
+    @Test
+    public void aFailedLoadMoreOfTheRechargesIsAskedForAgain() {
+        String card = CloudHelp.signIn("340802199001010012", 8), day = java.time.LocalDate.now().toString();
+        for (int i = 10; i <= 30; i++) { // 21 top-ups: a page of 20 and one more
+            CloudHelp.seed("cloudOrders", "{\"orderId\":\"W" + card + i + "\",\"kind\":\"wallet\",\"cardNo\":\"" + card + "\",\"amount\":10.0,\"gift\":0.0,\"payType\":\"wx\","
+                    + "\"orderStatus\":2,\"orderStatusTitle\":\"已付款\",\"createTime\":\"" + day + " 07:" + i + ":00\",\"currentBalance\":\"10.00\"}");
+        }
+        Activity hub = CloudHelp.open(app, "/cloud/ExpenseCalendar");
+        app.tap((android.view.View) CloudHelp.text(app.root(), "钱包充值记录", true).getParent()); // its tab
+        android.view.View records = ((androidx.fragment.app.FragmentActivity) hub).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof main.smart.bus.cloud.ui.RechargeRecordFragment).findFirst().get().requireView();
+        androidx.recyclerview.widget.RecyclerView list = records.findViewById(R.id.rv_recycler);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout pull = records.findViewById(R.id.refresh_layout);
+        assertTrue(app.settleUntil(() -> list.getAdapter().getItemCount() == 20));
+        stubs.backend.BackendServer.current().failOnce("app/login/getWalletecharges");
+        pull.autoLoadMore(); // pulled up: the next page fails
+        assertTrue(app.settleUntil(() -> pull.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None));
+        pull.autoLoadMore(); // and again: the same page comes
+        assertTrue(app.settleUntil(() -> list.getAdapter().getItemCount() == 21));
+    }
+
+    /** Sets the backend's config switch useCustRechargeMoney (its Gson classes are not the sandbox's, hence reflection). */
+    private static void customAmounts(int use) throws ReflectiveOperationException {
+        Object data = stubs.backend.BackendServer.class.getMethod("data").invoke(stubs.backend.BackendServer.current());
+        Object config = data.getClass().getMethod("getAsJsonObject", String.class).invoke(data, "config");
+        Object custom = config.getClass().getMethod("getAsJsonObject", String.class).invoke(config, "custRechargeMoney");
+        custom.getClass().getMethod("addProperty", String.class, Number.class).invoke(custom, "useCustRechargeMoney", use);
     }
 
     @Test
