@@ -1,7 +1,9 @@
 package main.smart.bus.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +46,20 @@ public class CommonScreensTest {
         WebView web = screen.findViewById(main.smart.anqing.R.id.webView);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
         assertNotNull(app.find("隐私政策"));
+    }
+
+    @Test
+    public void anArticleShownFromItsContentSurvivesItsMailLinkBeingConfirmed() {
+        ARouter.getInstance().build("/common/webView").withString("content", "<p>失物请联系 <a href=\"mailto:bus@example.com\">客服</a></p>")
+                .withString("name", "公告").navigation();
+        app.settle();
+        Activity screen = app.current();
+        WebView web = screen.findViewById(main.smart.anqing.R.id.webView);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "mailto:bus@example.com"); // the link tapped
+        app.settle();
+        Rider.tapText(app, "确定");
+        assertSame(screen, app.current());
+        assertFalse(screen.isFinishing());
     }
 
     @Test
