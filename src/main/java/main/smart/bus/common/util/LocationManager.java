@@ -11,7 +11,6 @@ import com.dorsabex.common.utils.SpUtils;
 
 public class LocationManager {
     private static volatile LocationManager instance;
-    private LocationListener mLocationListener;
 
     private LocationManager() {
     }
@@ -34,7 +33,6 @@ public class LocationManager {
      * 获取定位
      */
     public void startLocation(Context context, LocationListener listener) {
-        setLocationListener(listener);
         try {
             LocationClient mLocationClient = new LocationClient(context);
             mLocationClient.registerLocationListener(new BDAbstractLocationListener() {
@@ -89,10 +87,6 @@ public class LocationManager {
                 listener.getLocation(null);
             }
         }
-    }
-
-    private void setLocationListener(LocationListener listener) {
-        this.mLocationListener = listener;
     }
 
     public interface LocationListener {
