@@ -29,7 +29,7 @@ class NfcWork(appContext: Context, workerParams: WorkerParameters)
                     userName,
                     0,
                     charge,
-                    after.toString()
+                    (after / 100.0).toString()
                 )
             }
             onSuccess {
