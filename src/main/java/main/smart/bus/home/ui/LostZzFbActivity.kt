@@ -223,7 +223,12 @@ class LostZzFbActivity : BaseActivity<HomeActLostZzFbBinding>(), View.OnClickLis
             80100 -> {
                 data?.apply {
                     vm.lineName.value = data.getStringExtra("lineName")
-                    vm.lineCode = data.getStringExtra("lineCode")
+                    val newLineCode = data.getStringExtra("lineCode")
+                    if (newLineCode != vm.lineCode) {
+                        vm.cph.value = ""
+                        vm.busCode = null
+                    }
+                    vm.lineCode = newLineCode
                 }
             }
 
