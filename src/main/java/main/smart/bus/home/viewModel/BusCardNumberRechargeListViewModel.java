@@ -133,6 +133,7 @@ public class BusCardNumberRechargeListViewModel extends BaseOldViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (isMore) pageNum--;
                         setIsLoading(false);
                         // After a failed load-more, rows already loaded stay visible and the
                         // no-data layout stays hidden.
