@@ -167,7 +167,7 @@ public class SupplementViewModel extends BaseOldViewModel {
         List<ResolveInfo> resolveInfos = packageManager.queryIntentActivities(localIntent, 0);
         for (ResolveInfo resolveInfo : resolveInfos) {
             String pkName = resolveInfo.activityInfo.packageName;
-            String appName = (String) resolveInfo.activityInfo.loadLabel(packageManager);
+            String appName = resolveInfo.activityInfo.loadLabel(packageManager).toString();
             if (TextUtils.equals("com.autonavi.minimap", pkName)
                     || TextUtils.equals("com.baidu.BaiduMap", pkName)
                     || TextUtils.equals("com.tencent.map", pkName)) {
