@@ -99,6 +99,16 @@ public class StartFlowTest {
     }
 
     @Test
+    public void leavingTheGuideByBackOpensNoMainWhenItsCountDownWouldEnd() {
+        ARouter.getInstance().build("/login/guide").navigation();
+        app.settle();
+        assertTrue(app.current() instanceof GuideActivity);
+        app.back();
+        app.settle(Duration.ofSeconds(6));
+        assertFalse(LoginSteps.mainOpened(app));
+    }
+
+    @Test
     public void withoutTheGuidePicturesTheGuideKeepsItsImageAndStillGoesToMain() {
         BackendServer.current().failOnce("news/map/search");
         ARouter.getInstance().build("/login/guide").navigation();
