@@ -9,6 +9,7 @@ import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.map.OverlayOptions;
 import com.baidu.mapapi.map.PolylineOptions;
 import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.model.LatLngBounds;
 import com.baidu.mapapi.search.route.TransitRouteLine;
 
 import java.util.ArrayList;
@@ -44,16 +45,16 @@ public class TransitLineOverlay implements BaiduMap.OnMarkerClickListener {
         added.addAll(map.addOverlays(options));
     }
 
-    /** Centres the map on the middle of the route's points. */
+    /** Fits the map to all of the route's points. */
     public void zoomToSpan() {
         if (line == null || line.getAllStep() == null) return;
-        double lat = 0, lng = 0;
+        LatLngBounds.Builder builder = new LatLngBounds.Builder();
         int n = 0;
         for (TransitRouteLine.TransitStep s : line.getAllStep()) {
             if (s.getWayPoints() == null) continue;
-            for (LatLng p : s.getWayPoints()) { lat += p.latitude; lng += p.longitude; n++; }
+            for (LatLng p : s.getWayPoints()) { builder.include(p); n++; }
         }
-        if (n > 0) map.setMapStatus(MapStatusUpdateFactory.newLatLng(new LatLng(lat / n, lng / n)));
+        if (n > 0) map.setMapStatus(MapStatusUpdateFactory.newLatLngBounds(builder.build()));
     }
 
     @Override
