@@ -144,4 +144,9 @@ class OrderPayActivity : BaseActivity<ActivityOrderPayBinding>(), View.OnClickLi
             finish()
         }
     }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
 }
