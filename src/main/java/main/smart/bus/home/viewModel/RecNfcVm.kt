@@ -46,11 +46,12 @@ class RecNfcVm : BaseViewModel() {
                     // Each recharge entry takes its year and month from the first entry of
                     // monthList, split on "-" as year-month: changeYear keeps the full year, year
                     // only its last two digits, and month the part after the dash.
-                    it.changeYear = monthList!![0].split("-")[0]
-                    it.year = monthList!![0].split("-")[0].takeLast(2)
-                    it.month = monthList!![0].split("-")[1]
+                    val first = monthList?.firstOrNull() ?: return@forEach
+                    it.changeYear = first.split("-")[0]
+                    it.year = first.split("-")[0].takeLast(2)
+                    it.month = first.split("-")[1]
                 }
-                beanList.value = it.result!!.rechargeList
+                it.result?.let { r -> beanList.value = r.rechargeList }
             }
             onFailed { msg, _ ->
                 toast(msg)
