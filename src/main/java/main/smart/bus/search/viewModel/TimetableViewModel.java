@@ -114,7 +114,7 @@ public class TimetableViewModel extends BaseOldViewModel {
                         String result = (String) o.getResult();
                         if (!TextUtils.isEmpty(result)) {
                             String time1 = result.split("---")[0];
-                            String time2 = result.split("---")[1];
+                            String time2 = result.split("---").length > 1 ? result.split("---")[1] : "";
                             firstTime.setValue(time1);
                             lastTime.setValue(time2);
                         }
