@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.LogUtils;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import main.smart.bus.common.base.BaseOldViewModel;
@@ -45,6 +46,9 @@ public class StationLineViewModel extends BaseOldViewModel {
                         if (result.isSuccess()) {
                             SpUtil.setXtbs(result.getXtbs());
                             List<LineSearchBean.ResultBean> resultData = result.getResult();
+                            if (resultData == null) {
+                                resultData = new ArrayList<>();
+                            }
                             // An empty result shows the no-data layout and still clears the old
                             // list.
                             setIsShowNoDataLayout(resultData.size() == 0);
