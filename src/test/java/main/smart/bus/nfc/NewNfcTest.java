@@ -153,6 +153,21 @@ public class NewNfcTest {
         assertEquals(26, find("cloudOrders", "orderId", order).get("orderStatus").getAsInt());
     }
 
+    @Test
+    public void aWriteInRefusedForAnotherCardGoesThroughWithTheOrdersCardPlacedNext() {
+        String order = paidOrder(signIn(0, 0), 5.0);
+        Activity write = open(NewNfcChargeActivity.class, new Intent().putExtra("orderId", order).putExtra("chargeMoney", 500)
+                .putExtra("chargeCardNo", CARD).putExtra("chargeWmoney", "1050"));
+        app.tap(write.findViewById(R.id.mb_submit));
+        hold(new CpuCard("3100000099999999", "04FFFFFF", "00112233445566778899AABBCCDDEEFF", List.of("123456"), 300));
+        toasts(app, "与订单卡号不一致, 无法补登!");
+        CpuCard card = CpuCard.issued(0);
+        hold(card);
+        toasts(app, "补登成功");
+        assertEquals(1550, card.balance());
+        assertEquals(5, find("cloudOrders", "orderId", order).get("orderStatus").getAsInt());
+    }
+
     /** The read screen, once the server's read commands have come (the button asks for them again until then). */
     private Activity readScreen() {
         NewNfcReadActivity read = (NewNfcReadActivity) open(NewNfcReadActivity.class, new Intent());
