@@ -163,6 +163,10 @@ class BuyRecruitGdActivity : BaseActivity<Custom2ActBuyRecruitGdBinding>(), View
     }
 
     private fun toShift() {
+        if (vm.siteList.value == null) {
+            toast("站点数据异常，请稍后尝试")
+            return
+        }
         val intent = Intent(this, ShiftActivity::class.java)
         intent.putExtra("sites", vm.siteList.value as Serializable)
         intent.putExtra("shifts", vm.shiftList as Serializable)
