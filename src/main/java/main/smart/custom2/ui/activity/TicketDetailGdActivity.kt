@@ -192,7 +192,7 @@ class TicketDetailGdActivity : BaseActivity<Custom2ActTicketDetailGdBinding>(), 
             }
             R.id.tv_passenger, R.id.tv_passenger_num -> {
                 startActivity(Intent(this, PassengerShowActivity::class.java).apply {
-                    putExtra("list", vm.ticketEntity.value?.ridingPersonMessageVoList as Serializable)
+                    putExtra("list", vm.ticketEntity.value?.ridingPersonMessageVoList as Serializable?)
                 })
             }
         }
