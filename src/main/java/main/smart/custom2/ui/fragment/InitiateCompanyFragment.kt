@@ -111,7 +111,7 @@ class InitiateCompanyFragment : BaseFragment<Custom2FragmentInitiateCompanyBindi
 
         if (vm.linkPhone.value.isNullOrEmpty()){
             toast("请输入联系人电话")
-            binding.etLinkName.requestFocus()
+            binding.etLinkPhone.requestFocus()
             return
         }
 
