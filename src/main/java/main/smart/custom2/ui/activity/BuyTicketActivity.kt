@@ -344,6 +344,7 @@ class BuyTicketActivity : BaseActivity<Custom2ActivityBuyTicketBinding>(),
     }
 
     override fun onDestroy() {
+        binding.mvMap.onDestroy()
         EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
