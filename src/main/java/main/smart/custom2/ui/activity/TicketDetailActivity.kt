@@ -231,6 +231,7 @@ class TicketDetailActivity : BaseActivity<Custom2ActivityTicketDetailBinding>(),
     }
 
     override fun onDestroy() {
+        binding.mvMap.onDestroy()
         // This undoes the register call in initUI.
         EventBus.getDefault().unregister(this)
         super.onDestroy()
