@@ -92,6 +92,11 @@ class RecruitDetailActivity : BaseActivity<Custom2ActivityRecruitDetailBinding>(
         binding.mvMap.map.uiSettings.isRotateGesturesEnabled = false
     }
 
+    override fun onDestroy() {
+        binding.mvMap.onDestroy()
+        super.onDestroy()
+    }
+
     private fun initData() {
         vm.queryDetail()
         // The observer uses mShiftAdapter, which initUI assigns after initData returns. LiveData
