@@ -13,8 +13,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.haibin.calendarview.CalendarView;
 
 import java.time.LocalDate;
 
@@ -74,6 +76,30 @@ public class CustomBusRulesTest {
     }
 
     @Test
+    public void aDayTakenOffAMonthTicketCanBePutBack() {
+        signIn(20);
+        LocalDate day = runDay(1);
+        Activity home = openHome(app);
+        assertTrue(app.settleUntil(() -> home.findViewById(R.id.mb_buy) != null));
+        app.tap(home.findViewById(R.id.mb_buy));
+        Activity buy = app.current();
+        assertTrue(app.settleUntil(() -> app.find("07:00班") != null));
+        app.tap(buy.findViewById(R.id.ll_start_station));
+        pick(app, 0);
+        app.tap(buy.findViewById(R.id.ll_end_station));
+        pick(app, 4);
+        app.tap(buy.findViewById(R.id.tv_riding_time));
+        Activity calendar = app.current();
+        tapDay(app, calendar, day);
+        app.tap(calendar.findViewById(R.id.cb_check));
+        CalendarView month = calendar.findViewById(R.id.calendarView);
+        int days = month.getMultiSelectCalendars().size();
+        app.tap(cell(app, day));
+        app.tap(cell(app, day));
+        assertEquals(days, month.getMultiSelectCalendars().size());
+    }
+
+    @Test
     public void aPassengerWithABadIdNumberOrNoNameIsRefused() throws Exception {
         String card = signIn(0);
         app.tap(open(app, "/custom2/mypassemger").findViewById(R.id.iv_add));
@@ -82,6 +108,8 @@ public class CustomBusRulesTest {
         choosePhoto(app);
         app.type(add.findViewById(R.id.et_name), "孙八");
         app.type(add.findViewById(R.id.et_phone), "13900002222");
+        app.type(add.findViewById(R.id.et_id), "340802900101012"); // 15 digits: the last one gives the sex
+        assertEquals("女", ((TextView) add.findViewById(R.id.et_sex)).getText().toString());
         app.type(add.findViewById(R.id.et_id), ID1.substring(0, 17) + "3"); // wrong check digit
         app.tap(add.findViewById(R.id.mb_submit));
         toasts(app, "请输入合法的身份证号");

@@ -116,7 +116,7 @@ final class CustomSteps {
         return cell;
     }
 
-    private static TextView cell(AppDriver app, LocalDate day) {
+    static TextView cell(AppDriver app, LocalDate day) {
         for (View v : app.views()) {
             if (v instanceof TextView && ((TextView) v).getText().toString().matches(day.getDayOfMonth() + "(\n.*)?")) return (TextView) v;
         }
