@@ -121,7 +121,7 @@ class VirtualCardRechargeRecordActivity : BaseActivity<ActivityVirtualCardRechar
             // Only the year column is shown; picking a year stores it as text and reloads the
             // list.
             pvTime = TimePickerBuilder(this) { date, _ ->
-                vm.year.value = DateUtils.convertToString(date.time, "YYYY")
+                vm.year.value = DateUtils.convertToString(date.time, "yyyy")
                 vm.refreshData()
             }.setTitleBgColor(Color.WHITE).setDividerColor(Color.WHITE).setContentTextSize(15).setType(
                 booleanArrayOf(true, false, false, false, false, false)
