@@ -50,7 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** The home tab's jobs (issue 4; the NFC card is another's), each from the home tab of the main screen as the app opens them. */
+/** The home tab's jobs (the NFC card's are in NfcCardTest), each from the home tab of the main screen as the app opens them. */
 @RunWith(AppRunner.class)
 public class HomeJobsTest {
     private final AppDriver app = new AppDriver();
