@@ -756,11 +756,11 @@ public class BusLineRemindView extends View {
     public void drawStationName(Canvas canvas, int arc, String stationName, Path path, Paint paint) {
         List<String> d = TextWrapUtil.splitText(arc, stationName, paint);
         if (d != null && d.size() == 1) {
-            canvas.drawTextOnPath((String) d.get(0), path, 0, 5.5F, paint);
+            canvas.drawTextOnPath(d.get(0), path, 0, 5.5F, paint);
             return;
         }
         for (int i = 0; i < d.size(); i++) {
-            canvas.drawTextOnPath((String) d.get(i), path, 0,
+            canvas.drawTextOnPath(d.get(i), path, 0,
                     (i + 1) * 28.5F - 16 * d.size(), paint);
         }
     }
