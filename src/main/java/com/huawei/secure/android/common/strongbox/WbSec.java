@@ -55,12 +55,12 @@ public class WbSec {
     public static String decrypt(String secure) {
         // Input is a 32-character hex IV (16 bytes times 2) followed by the ciphertext hex; a
         // 40-character input yields a 32-character IV and 8 characters of ciphertext.
-        if (TextUtils.isEmpty(secure) || secure.length() < (IV_LENGTH * 2)) {
+        if (TextUtils.isEmpty(secure) || secure.length() < (IV_LENGTH * HEX_CHARS_PER_BYTE)) {
             return EMPTY;
         }
 
-        String strIv = secure.substring(0, IV_LENGTH * 2);
-        return decrpyt(secure.substring(IV_LENGTH * 2), strIv);
+        String strIv = secure.substring(0, IV_LENGTH * HEX_CHARS_PER_BYTE);
+        return decrpyt(secure.substring(IV_LENGTH * HEX_CHARS_PER_BYTE), strIv);
     }
 
     public static String decrypt(String secure, String ivStr) {
@@ -81,7 +81,7 @@ public class WbSec {
         }
 
         // The IV is passed as a hex string, so it needs at least IV_LENGTH * 2 characters.
-        if (ivStr.length() < IV_LENGTH * 2) {
+        if (ivStr.length() < IV_LENGTH * HEX_CHARS_PER_BYTE) {
             Log.e(TAG, "encrypt: iv length is less than 32");
             return EMPTY;
         }
@@ -148,7 +148,7 @@ public class WbSec {
             return new byte[0];
         }
 
-        if (iv.length() < IV_LENGTH * 2) {
+        if (iv.length() < IV_LENGTH * HEX_CHARS_PER_BYTE) {
             Log.e(TAG, "encrypt: iv length is less than 32");
             return new byte[0];
         }
@@ -367,7 +367,7 @@ public class WbSec {
     public static String decryptAesGcm(String encryptData, String aadData) {
         // The hex input must be longer than 64 characters, so that the decoded form exceeds 32
         // bytes; 66 characters decode to 33 bytes.
-        if (encryptData == null || encryptData.length() <= (IV_LENGTH + TAG_LENGTH) * 2) {
+        if (encryptData == null || encryptData.length() <= (IV_LENGTH + TAG_LENGTH) * HEX_CHARS_PER_BYTE) {
             Log.e(TAG, "decrypt input error text");
             return null;
         }
@@ -375,13 +375,12 @@ public class WbSec {
         byte[] text = HexUtil.hexToBytes(encryptData);
 
         try {
-            byte[] pl = decryptAesGcm(text, aadData);
-            if (pl == null) {
+            byte[] plain = decryptAesGcm(text, aadData);
+            if (plain == null) {
                 Log.e(TAG, "decrypt failed");
                 return null;
             }
-            String txt = new String(pl, CHARSET_NAME);
-            return txt;
+            return new String(plain, CHARSET_NAME);
         } catch (UnsupportedEncodingException e) {
             Log.e(TAG, "decrypt UnsupportedEncodingException");
             return EMPTY;
