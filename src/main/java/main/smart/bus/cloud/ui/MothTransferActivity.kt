@@ -108,18 +108,18 @@ class MothTransferActivity : BaseActivity<ActivityMonthTransferBinding>() {
                 return@setDetermineClickListener
             }
             // Only the first month of the first selected year is used.
-            val list1 = it[0].monthList
-            val list2 = list1[0]
-            val month = list2.month
-            var month1 = month.toInt()
-            val day = if (month1 < 10) {
-                "0$month1"
+            val monthList = it[0].monthList
+            val firstMonth = monthList[0]
+            val month = firstMonth.month
+            var monthNumber = month.toInt()
+            val paddedMonth = if (monthNumber < 10) {
+                "0$monthNumber"
             } else {
-                month1.toString()
+                monthNumber.toString()
             }
             // The month is padded to two digits, so month "3" becomes "03" after the year string.
-            vm.transferMonth.value = it[0].year + day
-            LogUtils.e("选择的时间=" + it[0].year + day)
+            vm.transferMonth.value = it[0].year + paddedMonth
+            LogUtils.e("选择的时间=" + it[0].year + paddedMonth)
         }
         monthDialog.show()
     }
