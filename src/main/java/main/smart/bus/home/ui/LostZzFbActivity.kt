@@ -101,9 +101,9 @@ class LostZzFbActivity : BaseActivity<HomeActLostZzFbBinding>(), View.OnClickLis
      * and the bus number is never required.
      */
     private fun submit() {
-        val value = vm.title.value
+        val title = vm.title.value
 
-        if (value.isNullOrEmpty()) {
+        if (title.isNullOrEmpty()) {
             toast(binding.etTitle.hint.toString())
             binding.etTitle.requestFocus()
             return
@@ -120,9 +120,9 @@ class LostZzFbActivity : BaseActivity<HomeActLostZzFbBinding>(), View.OnClickLis
             return
         }
 
-        val value1 = vm.pickupTime.value
+        val pickupTime = vm.pickupTime.value
 
-        if (value1.isNullOrEmpty()) {
+        if (pickupTime.isNullOrEmpty()) {
             toast(binding.tvTime.hint.toString())
             return
         }
@@ -132,8 +132,8 @@ class LostZzFbActivity : BaseActivity<HomeActLostZzFbBinding>(), View.OnClickLis
             return
         }
 
-        val value2 = vm.content.value
-        if (value2.isNullOrEmpty()) {
+        val content = vm.content.value
+        if (content.isNullOrEmpty()) {
             toast("请填写反馈信息")
             binding.etContent.requestFocus()
             return
