@@ -324,10 +324,10 @@ public class CharteredPlaceOrderActivity extends BaseThemeActivity implements Vi
             binding.textStartTime.setText(pickerDate);
             // The field shows the full value, while the view model gets the day (yyyy-MM-dd) and
             // time (HH:mm) separately. Submit checks only the day part.
-            String str = DateUtils.convertToString(date.getTime(), "yyyy-MM-dd");
-            String str2 = DateUtils.convertToString(date.getTime(), "HH:mm");
-            vm.startTimeDay.setValue(str);
-            vm.startTime.setValue(str2);
+            String day = DateUtils.convertToString(date.getTime(), "yyyy-MM-dd");
+            String time = DateUtils.convertToString(date.getTime(), "HH:mm");
+            vm.startTimeDay.setValue(day);
+            vm.startTime.setValue(time);
         })
                 .setTitleBgColor(Color.WHITE)
                 .setDividerColor(Color.WHITE)
@@ -349,10 +349,10 @@ public class CharteredPlaceOrderActivity extends BaseThemeActivity implements Vi
         TimePickerView pvTime = new TimePickerBuilder(this, (date, v) -> {
             String pickerDate = DateUtils.convertToString(date.getTime(), "yyyy-MM-dd HH:mm");
             binding.textEndTime.setText(pickerDate);
-            String str = DateUtils.convertToString(date.getTime(), "yyyy-MM-dd");
-            String str2 = DateUtils.convertToString(date.getTime(), "HH:mm");
-            vm.endTimeDay.setValue(str);
-            vm.endTime.setValue(str2);
+            String day = DateUtils.convertToString(date.getTime(), "yyyy-MM-dd");
+            String time = DateUtils.convertToString(date.getTime(), "HH:mm");
+            vm.endTimeDay.setValue(day);
+            vm.endTime.setValue(time);
         })
                 .setTitleBgColor(Color.WHITE)
                 .setDividerColor(Color.WHITE)
