@@ -5,7 +5,6 @@ import android.provider.Settings
 import android.util.Log
 import android.view.View
 
-import androidx.appcompat.app.AppCompatActivity
 
 import com.bumptech.glide.Glide
 import com.dorsabex.common.utils.toast
@@ -57,8 +56,7 @@ class NewNfcReadActivity : BaseActivity<NewHomeActNfcReadBinding>(), View.OnClic
         // Defaults to "onLine" when the caller sends no action.
         action = intent.getStringExtra("action") ?: "onLine"
 
-        val activity: AppCompatActivity = this
-        mNfcHelper = NfcHelper(activity, action) { what, obj ->
+        mNfcHelper = NfcHelper(this, action) { what, obj ->
             this.mReadPop.dismiss()
             when (what) {
                 // Code 1 passes the read result on to the top-up screen and closes this one.
