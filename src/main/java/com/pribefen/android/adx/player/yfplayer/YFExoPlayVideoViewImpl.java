@@ -258,7 +258,7 @@ public class YFExoPlayVideoViewImpl extends LinearLayout implements ViewTreeObse
 
     getWindowVisibleDisplayFrame(rect);
     int availableHeight = rect.bottom;
-    int navigationBarHeight = (int) YFScreenUtil.getNavigationBarHeight(context);
+    int navigationBarHeight = YFScreenUtil.getNavigationBarHeight(context);
     // Use the screen height minus the navigation bar unless it is smaller than the visible frame
     int heightWithoutNavigation = screenWHSize[1] - navigationBarHeight;
     if (heightWithoutNavigation >= availableHeight) {
