@@ -58,11 +58,11 @@ public class RefundViewModel extends BaseOldViewModel {
                         if (resultDTOBaseResult.isSuccess()) {
                             RefundTicketMoneyBean.ResultDTO result = resultDTOBaseResult.getResult();
                             // amounts arrive in cents
-                            String m1 = new BigDecimal(result.getPaidMoney().intValue()).divide(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_DOWN).toString();
-                            money.setValue(m1 + "元");
+                            String paidYuan = new BigDecimal(result.getPaidMoney().intValue()).divide(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_DOWN).toString();
+                            money.setValue(paidYuan + "元");
 
-                            String m2 = new BigDecimal(result.getRefundMoney().intValue()).divide(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_DOWN).toString();
-                            refundMoney.setValue(m2 + "元");
+                            String refundYuan = new BigDecimal(result.getRefundMoney().intValue()).divide(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_DOWN).toString();
+                            refundMoney.setValue(refundYuan + "元");
                         }
                         // The server message is posted on success and failure alike, so the
                         // observer sees it either way.
