@@ -69,9 +69,9 @@ public class DateUtils {
 
     public static boolean isYesterDay(Date date) {
         Calendar cal = Calendar.getInstance();
-        long l = (date.getTime() + cal.getTimeZone().getOffset(date.getTime())) / ONE_DAY;
-        long m = (cal.getTimeInMillis() + cal.getTimeZone().getOffset(cal.getTimeInMillis())) / ONE_DAY;
-        return m - l == 1;
+        long dateDay = (date.getTime() + cal.getTimeZone().getOffset(date.getTime())) / ONE_DAY;
+        long today = (cal.getTimeInMillis() + cal.getTimeZone().getOffset(cal.getTimeInMillis())) / ONE_DAY;
+        return today - dateDay == 1;
     }
 
     private static boolean isThisTime(Date date, String pattern) {
