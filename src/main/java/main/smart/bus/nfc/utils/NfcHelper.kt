@@ -168,11 +168,11 @@ class NfcHelper(
             var jsonArray = JsonArray()
             for (item in readInst!!) {
                 val apdu = item.APDUDATA ?: continue
-                val bb = isodep.transceive(apdu.toHexBytes())
-                val sw = bb.toHex()
+                val response = isodep.transceive(apdu.toHexBytes())
+                val responseHex = response.toHex()
                 // Each response ends in a 4-hex-char status word. RETDATA is the rest: "A1B29000"
                 // gives "A1B2".
-                if (!sw.endsWith("9000")) {
+                if (!responseHex.endsWith("9000")) {
                     cpuOptComplete(0, msg = "读卡指令执行错误!")
                     return
                 }
@@ -181,7 +181,7 @@ class NfcHelper(
                     val obj = JsonObject().apply {
                         addProperty("APDUDATA", apdu)
                         addProperty("APDUSW", "9000")
-                        addProperty("RETDATA", sw.substring(0, sw.length - 4))
+                        addProperty("RETDATA", responseHex.substring(0, responseHex.length - 4))
                     }
                     jsonArray.add(obj)
                 }
@@ -219,10 +219,10 @@ class NfcHelper(
 
     @Throws(IOException::class)
     private fun getCpuBalance(isodep: IsoDep): Int {
-        val br = isodep.transceive(NewNfcInstConfig.cpuInstBalance())
-        if (br != null && br.size > 4) {
+        val balanceResponse = isodep.transceive(NewNfcInstConfig.cpuInstBalance())
+        if (balanceResponse != null && balanceResponse.size > 4) {
             // Takes the first 4 bytes as a positive int. A response of 4 bytes or fewer gives 0.
-            return br.subArray(0, 4).toPosInt()
+            return balanceResponse.subArray(0, 4).toPosInt()
         }
         return 0
     }
@@ -248,9 +248,9 @@ class NfcHelper(
             var jsonArray = JsonArray()
             for (item in chargeInst1!!) {
                 val apdu = item.APDUDATA ?: continue
-                val bb = isodep.transceive(apdu.toHexBytes())
-                val sw = bb.toHex()
-                if (!sw.endsWith("9000")) {
+                val response = isodep.transceive(apdu.toHexBytes())
+                val responseHex = response.toHex()
+                if (!responseHex.endsWith("9000")) {
                     cpuOptComplete(0, msg = "补登指令执行错误!")
                     return
                 }
@@ -258,7 +258,7 @@ class NfcHelper(
                     val obj = JsonObject().apply {
                         addProperty("APDUDATA", apdu)
                         addProperty("APDUSW", "9000")
-                        addProperty("RETDATA", sw.substring(0, sw.length - 4))
+                        addProperty("RETDATA", responseHex.substring(0, responseHex.length - 4))
                     }
                     jsonArray.add(obj)
                 }
@@ -289,9 +289,9 @@ class NfcHelper(
             var jsonArray = JsonArray()
             for (item in chargeInst2!!) {
                 val apdu = item.APDUDATA ?: continue
-                val bb = isodep.transceive(apdu.toHexBytes())
-                val sw = bb.toHex()
-                if (!sw.endsWith("9000")) {
+                val response = isodep.transceive(apdu.toHexBytes())
+                val responseHex = response.toHex()
+                if (!responseHex.endsWith("9000")) {
                     cpuOptComplete(0, msg = "补登指令执行错误!")
                     return
                 }
@@ -299,7 +299,7 @@ class NfcHelper(
                     val obj = JsonObject().apply {
                         addProperty("APDUDATA", apdu)
                         addProperty("APDUSW", "9000")
-                        addProperty("RETDATA", sw.substring(0, sw.length - 4))
+                        addProperty("RETDATA", responseHex.substring(0, responseHex.length - 4))
                     }
                     jsonArray.add(obj)
                 }
