@@ -95,7 +95,6 @@ object FileUtils {
     fun getSaveFile(context: Context):File{
         // The name is fixed, so every call returns the same path, and a later write replaces the
         // earlier picture.
-        val outputImage = File(context.externalCacheDir,"pic.jpg")
-        return outputImage
+        return File(context.externalCacheDir,"pic.jpg")
     }
 }

@@ -211,11 +211,9 @@ public class FileUtils {
      * the previous one.
      */
     public static File getSaveFile( Context app) {
-        File file = new File (app.getExternalCacheDir(), "pic.jpg");
-        return file;
+        return new File (app.getExternalCacheDir(), "pic.jpg");
     }
     public static File getIdSaveFile( Context app) {
-        File file = new File (app.getExternalCacheDir(), "idPhoto.jpg");
-        return file;
+        return new File (app.getExternalCacheDir(), "idPhoto.jpg");
     }
 }
