@@ -54,16 +54,8 @@ public class CustomBusRulesTest {
                 + "\"upSiteId\":\"3101\",\"downSiteId\":\"3105\",\"dates\":[\"" + day + "\"],\"refundedDates\":[],\"passengerIds\":[],"
                 + "\"numberOfPeople\":2,\"buyTicketType\":1,\"amountsPayable\":1000,\"paidMoney\":1000,\"discount\":0,\"ticketStatus\":2,"
                 + "\"createTime\":\"" + LocalDate.now() + " 00:00:00\"}");
-        Activity home = openHome(app);
-        assertTrue(app.settleUntil(() -> home.findViewById(R.id.mb_buy) != null));
-        app.tap(home.findViewById(R.id.mb_buy));
-        Activity buy = app.current();
+        Activity buy = buyFromHome(app);
         assertTrue(buy instanceof BuyTicketGdActivity);
-        assertTrue(app.settleUntil(() -> app.find("07:00班") != null));
-        app.tap(buy.findViewById(R.id.ll_start_station));
-        pick(app, 0);
-        app.tap(buy.findViewById(R.id.ll_end_station));
-        pick(app, 4);
         app.tap(buy.findViewById(R.id.ll_bc));
         tapText(app, "17:30班");
         app.tap(app.current().findViewById(R.id.mb_submit));
@@ -79,15 +71,7 @@ public class CustomBusRulesTest {
     public void aDayTakenOffAMonthTicketCanBePutBack() {
         signIn(20);
         LocalDate day = runDay(1);
-        Activity home = openHome(app);
-        assertTrue(app.settleUntil(() -> home.findViewById(R.id.mb_buy) != null));
-        app.tap(home.findViewById(R.id.mb_buy));
-        Activity buy = app.current();
-        assertTrue(app.settleUntil(() -> app.find("07:00班") != null));
-        app.tap(buy.findViewById(R.id.ll_start_station));
-        pick(app, 0);
-        app.tap(buy.findViewById(R.id.ll_end_station));
-        pick(app, 4);
+        Activity buy = buyFromHome(app);
         app.tap(buy.findViewById(R.id.tv_riding_time));
         Activity calendar = app.current();
         tapDay(app, calendar, day);

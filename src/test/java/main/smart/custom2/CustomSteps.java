@@ -77,6 +77,20 @@ final class CustomSteps {
         return home;
     }
 
+    /** The custom bus home's buy button, then line 1001's ticket form with its first and fifth stops chosen. */
+    static Activity buyFromHome(AppDriver app) {
+        Activity home = openHome(app);
+        assertTrue(app.settleUntil(() -> home.findViewById(R.id.mb_buy) != null));
+        app.tap(home.findViewById(R.id.mb_buy));
+        Activity buy = app.current();
+        assertTrue(app.settleUntil(() -> app.find("07:00班") != null));
+        app.tap(buy.findViewById(R.id.ll_start_station));
+        pick(app, 0);
+        app.tap(buy.findViewById(R.id.ll_end_station));
+        pick(app, 4);
+        return buy;
+    }
+
     /** The view of the screen's page (fragment) of this type. */
     static View page(Activity screen, Class<?> type) {
         for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
