@@ -117,10 +117,7 @@ public class MonthSelectAdapter extends BaseQuickAdapter<MonthSelectBean, BaseVi
                                         // An open month inside the range drops the end: the
                                         // clicked month is unselected and the start stays, so the
                                         // next click picks a new end.
-                                        for (int j = firstPosition + 1; j < i; j++) {
-                                            MonthSelectBean.MonthBean toggled = monthSelectBean.getMonthList().get(j);
-                                            toggled.setSelect(!toggled.isSelect());
-                                        }
+                                        toggle(monthSelectBean.getMonthList(), firstPosition + 1, i);
                                         lastPosition = -1;
                                         lastTag = "";
                                         monthSelectBean.getMonthList().get(position).setSelect(false);
@@ -137,10 +134,7 @@ public class MonthSelectAdapter extends BaseQuickAdapter<MonthSelectBean, BaseVi
                                     MonthSelectBean.MonthBean monthBean = monthSelectBean.getMonthList().get(i);
                                     //已开通的月份选择万无法一件转移，需要提示
                                     if (monthBean.isOpen()) {
-                                        for (int j = firstPosition - 1; j > i; j--) {
-                                            MonthSelectBean.MonthBean toggled = monthSelectBean.getMonthList().get(j);
-                                            toggled.setSelect(!toggled.isSelect());
-                                        }
+                                        toggle(monthSelectBean.getMonthList(), i + 1, firstPosition);
                                         lastPosition = -1;
                                         lastTag = "";
                                         monthSelectBean.getMonthList().get(position).setSelect(false);
@@ -165,10 +159,7 @@ public class MonthSelectAdapter extends BaseQuickAdapter<MonthSelectBean, BaseVi
                                     MonthSelectBean.MonthBean monthBean = list1.get(i);
                                     //已开通的月份选择万无法一件转移，需要提示
                                     if (monthBean.isOpen()) {
-                                        for (int j = firstPosition + 1; j < i; j++) {
-                                            MonthSelectBean.MonthBean toggled = list1.get(j);
-                                            toggled.setSelect(!toggled.isSelect());
-                                        }
+                                        toggle(list1, firstPosition + 1, i);
                                         lastPosition = -1;
                                         lastTag = "";
                                         monthSelectBean.getMonthList().get(position).setSelect(false);
@@ -182,14 +173,8 @@ public class MonthSelectAdapter extends BaseQuickAdapter<MonthSelectBean, BaseVi
                                     MonthSelectBean.MonthBean monthBean = list2.get(i);
                                     //已开通的月份选择万无法一件转移，需要提示
                                     if (monthBean.isOpen()) {
-                                        for (int j = firstPosition + 1; j < list1.size(); j++) {
-                                            MonthSelectBean.MonthBean toggled = list1.get(j);
-                                            toggled.setSelect(!toggled.isSelect());
-                                        }
-                                        for (int j = lastPosition - 1; j > i; j--) {
-                                            MonthSelectBean.MonthBean toggled = list2.get(j);
-                                            toggled.setSelect(!toggled.isSelect());
-                                        }
+                                        toggle(list1, firstPosition + 1, list1.size());
+                                        toggle(list2, i + 1, lastPosition);
                                         lastPosition = -1;
                                         lastTag = "";
                                         monthSelectBean.getMonthList().get(position).setSelect(false);
@@ -204,10 +189,7 @@ public class MonthSelectAdapter extends BaseQuickAdapter<MonthSelectBean, BaseVi
                                     MonthSelectBean.MonthBean monthBean = list2.get(i);
                                     //已开通的月份选择万无法一件转移，需要提示
                                     if (monthBean.isOpen()) {
-                                        for (int j = firstPosition - 1; j > i; j--) {
-                                            MonthSelectBean.MonthBean toggled = list2.get(j);
-                                            toggled.setSelect(!toggled.isSelect());
-                                        }
+                                        toggle(list2, i + 1, firstPosition);
                                         lastPosition = -1;
                                         lastTag = "";
                                         monthSelectBean.getMonthList().get(position).setSelect(false);
@@ -221,14 +203,8 @@ public class MonthSelectAdapter extends BaseQuickAdapter<MonthSelectBean, BaseVi
                                     MonthSelectBean.MonthBean monthBean = list1.get(i);
                                     //已开通的月份选择万无法一件转移，需要提示
                                     if (monthBean.isOpen()) {
-                                        for (int j = firstPosition - 1; j >= 0; j--) {
-                                            MonthSelectBean.MonthBean toggled = list2.get(j);
-                                            toggled.setSelect(!toggled.isSelect());
-                                        }
-                                        for (int j = lastPosition + 1; j < i; j++) {
-                                            MonthSelectBean.MonthBean toggled = list1.get(j);
-                                            toggled.setSelect(!toggled.isSelect());
-                                        }
+                                        toggle(list2, 0, firstPosition);
+                                        toggle(list1, lastPosition + 1, i);
                                         lastPosition = -1;
                                         lastTag = "";
                                         monthSelectBean.getMonthList().get(position).setSelect(false);
@@ -282,5 +258,12 @@ public class MonthSelectAdapter extends BaseQuickAdapter<MonthSelectBean, BaseVi
         }
 
         return list;
+    }
+
+    /** Toggles back the months from (inclusive) to to (exclusive) that a click toggled before it met an open month. */
+    private static void toggle(List<MonthSelectBean.MonthBean> months, int from, int to) {
+        for (int j = from; j < to; j++) {
+            months.get(j).setSelect(!months.get(j).isSelect());
+        }
     }
 }
