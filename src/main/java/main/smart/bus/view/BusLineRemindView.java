@@ -838,7 +838,7 @@ public class BusLineRemindView extends View {
     }
     private boolean onBus;
     public void setOnBus(boolean onBus) {
-        this.onBus = true;
+        this.onBus = onBus;
         invalidate();
     }
     public LineBean getBusLine() {
