@@ -334,6 +334,8 @@ public class RunBusView extends View {
 		int height = iconHeight * 2 * (stationCount + 2);
 		// The last measured width is kept; only the height follows the station count.
 		setMeasuredDimension(getMeasuredWidth(), height);
+		// The parent lays the view out again, so the new height is not clipped to the old one.
+		requestLayout();
 		// 刷新数据
 		invalidate();
 
