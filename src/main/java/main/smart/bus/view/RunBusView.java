@@ -382,7 +382,8 @@ public class RunBusView extends View {
 
 		// Boxes are 2 * iconHeight tall and stations are 2 * iconHeight apart, so neighbouring
 		// boxes share an edge. A tap on that edge goes to the region added first. Horizontally a
-		// box spans 0 to 2 * iconWidth, which covers the icon but not the text.
+		// box spans 0 to 2 * iconWidth, which covers the icon but not the text. Only the lift of a
+		// tap asks for the time, not the touch that may start a scroll.
 		for (int i = 0; i < stationRegions.size(); i++) {
 			StationRegion regin = stationRegions.get(i);
 			float maxX = regin.getMaxX();
@@ -390,7 +391,7 @@ public class RunBusView extends View {
 			float maxY = regin.getMaxY();
 			float minY = regin.getMinY();
 
-			if (touchX >= minX && touchX <= maxX) {
+			if (event.getAction() == MotionEvent.ACTION_UP && touchX >= minX && touchX <= maxX) {
 				if (touchY >= minY && touchY <= maxY) {
 					selectedStation = regin.getStation();
 					// The direction is passed as the lineSxx argument, and the station number is
@@ -402,7 +403,8 @@ public class RunBusView extends View {
 			}
 		}
 
-		return super.onTouchEvent(event);
+		// The down is taken, so the lift of the same touch comes here too.
+		return event.getAction() == MotionEvent.ACTION_DOWN || super.onTouchEvent(event);
 	}
 
 	public RunBusView(Context context) {
