@@ -105,6 +105,10 @@ public class PublishImgAdapter extends RecyclerView.Adapter<PublishImgAdapter.My
                 int positions = getData().indexOf(media);
                 notifyItemRemoved(positions);
                 getData().remove(media);
+                // A full list had no add tile; it comes back at the end.
+                if (getData().size() == selectMax - 1) {
+                    notifyItemInserted(getData().size());
+                }
                 if (onOptEventListener != null) {
                     onOptEventListener.onItemRemoved(positions,getData());
                 }
