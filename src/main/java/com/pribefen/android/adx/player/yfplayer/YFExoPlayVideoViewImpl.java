@@ -183,6 +183,10 @@ public class YFExoPlayVideoViewImpl extends LinearLayout implements ViewTreeObse
     this.mute = mute;
     this.playListener = playListener;
     this.isFullScreen = isFullScreen;
+    // A view made from a layout has its player already; it takes the new path and mute now.
+    if (playerManager != null) {
+      playerManager.init(getContext(), (PlayerView) findViewById(R.id.myPlayer), videoPath, mute, this, this);
+    }
   }
 
   @Override
@@ -222,7 +226,7 @@ public class YFExoPlayVideoViewImpl extends LinearLayout implements ViewTreeObse
 
   /**
    * videoPath and mute must be set before this runs. The three View constructors call it with a
-   * null videoPath because setParams has not run yet.
+   * null videoPath because setParams has not run yet; a later setParams applies them.
    */
   private void init(Context context) {
     LayoutInflater mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
