@@ -52,7 +52,8 @@ public class HelpNoticeActivity extends Activity{
 	private HttpUtil service = null;
 	private ProgressBar progressBar;
 	/**
-	 * Once set, a single "" is appended to dates as an end marker and is not appended again.
+	 * While set, dates ends in a single "" end marker; a page of notices takes it off before it is
+	 * appended, and the last page puts it back.
 	 */
 	private boolean endReached = false;//标记是否已经到了最后一页
 	
@@ -182,6 +183,11 @@ public class HelpNoticeActivity extends Activity{
 			}
 			else
 			{
+				if(endReached)
+				{
+					dates.remove(dates.size()-1);
+					endReached = false;
+				}
 				int flag =  pageNotices.size();
 				moreIndex += flag;
 				pageStart += flag; //下一次开始的位置
