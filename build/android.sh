@@ -64,7 +64,8 @@ rm -f "$B/res/app.zip"
 python3 build/stable_ids.py "$B/stable-ids.txt"
 extra=$(printf '%s\n' "${packages[@]}" com.pribefen.sdk_player | sort -u | paste -sd:)
 find "$B/generated/r" -name R.java -delete
-aapt2 link -o "$B/app.ap_" -I "$FRAMEWORK" --manifest src/main/AndroidManifest.xml --auto-add-overlay \
+# Debian's aapt2 predates the manifest's <queries> (API 30): its manifest check only warns.
+aapt2 link -o "$B/app.ap_" -I "$FRAMEWORK" --manifest src/main/AndroidManifest.xml --auto-add-overlay --warn-manifest-validation \
   --stable-ids "$B/stable-ids.txt" --java "$B/generated/r" --extra-packages "$extra" --no-version-vectors "${inputs[@]}"
 cat > "$B/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -2,9 +2,10 @@ package main.smart.bus.common.util;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import java.io.File;
+import com.dorsabex.common.base.BaseApplication;
 
 public class MapNavigationUtil {
 
@@ -38,8 +39,13 @@ public class MapNavigationUtil {
    * 判断是否安装了对应包名的地图app
    */
   private static boolean isInstallPackage(String packageName) {
-    // True only when that package's data directory exists and this app can see it.
-    return new File("/data/data/" + packageName).exists();
+    // Asks the package manager; the manifest's <queries> lets this app see the map apps.
+    try {
+      BaseApplication.instance.getPackageManager().getPackageInfo(packageName, 0);
+      return true;
+    } catch (PackageManager.NameNotFoundException e) {
+      return false;
+    }
   }
   /**
    * 百度地图坐标系转高德地图坐标系
