@@ -13,7 +13,7 @@ object NetConfig {
     private const val BASE_URL_TEST = "http://203.0.113.16:5094/app-services/"
     val retrofitUrl: String
         get() {
-            return System.getProperty("app.server", "http://203.0.113.152:3003/app-services/")
+            return System.getProperty("app.server", "https://203.0.113.152:3003/app-services/")
         }
 
     /**
