@@ -23,8 +23,9 @@ import main.smart.common.util.ApiConfig;
 import main.smart.common.util.AppSettings;
 
 /**
- * Lists pinned notices followed by ordinary notices, loaded on worker threads. titles, dates and
- * allNotices are filled in the same order, so a list position also indexes allNotices.
+ * Lists pinned notices followed by ordinary notices, fetched on worker threads and added to the
+ * lists on the UI thread. titles, dates and allNotices are filled in the same order, so a list
+ * position also indexes allNotices.
  */
 public class HelpNoticeActivity extends Activity{
 	private ListView noticeList = null;
@@ -40,7 +41,7 @@ public class HelpNoticeActivity extends Activity{
 	
 	/**
 	 * Equals the number of notices loaded so far, which is the row just after the last notice. A
-	 * click on that row loads the next page.
+	 * click on that row loads the next page, unless a load is still running (the progress bar shows).
 	 */
 	private int moreIndex=0;//moreIndex代表'更多'按钮的位置
 	private int pageStart=0;//每次向服务器发送请求，都是从第几条消息开始
@@ -124,45 +125,51 @@ public class HelpNoticeActivity extends Activity{
 			String topUrl = ApiConfig.baseUrl+"/GetInfo/NoticeTop";
 			
 			// A null result counts as no data, but the page load is still started, only once.
-			if(service.fetchNotices(topUrl, pageStart, pageSize, lastDate,topNotices)== null)
-			{				
-				if(!endReached)
-				{
-					dates.add("");
-					endReached = true;
-					new Thread(loadPageTask).start();
-				}
-			}
-			else
-			{
-				if(endReached)
-				{
-					titles.remove(titles.size()-1);
-					dates.remove(dates.size()-1);
-				}
-				// Pinned notices take the first positions. With 3 pinned notices, moreIndex and
-				// pageStart both become 3.
-				int flag = topNotices.size();
-				moreIndex += flag;
-				pageStart += flag;
+			final String result = service.fetchNotices(topUrl, pageStart, pageSize, lastDate,topNotices);
+			runOnUiThread(new Runnable(){
+				@Override
+				public void run() {
+					if(result == null)
+					{				
+						if(!endReached)
+						{
+							dates.add("");
+							endReached = true;
+							new Thread(loadPageTask).start();
+						}
+					}
+					else
+					{
+						if(endReached)
+						{
+							titles.remove(titles.size()-1);
+							dates.remove(dates.size()-1);
+						}
+						// Pinned notices take the first positions. With 3 pinned notices, moreIndex and
+						// pageStart both become 3.
+						int flag = topNotices.size();
+						moreIndex += flag;
+						pageStart += flag;
 								
-				if(topNotices.size()!=0)
-				{					
-					for(int i = 0; i < topNotices.size(); i++)
-					{		
+						if(topNotices.size()!=0)
+						{					
+							for(int i = 0; i < topNotices.size(); i++)
+							{		
 								
-						NoticeInfo ni  = topNotices.get(i);	
+								NoticeInfo ni  = topNotices.get(i);	
 						
-						// Pinned titles carry a red HTML prefix, so the adapter text is markup.
-						titles.add("<font color='red'>" + "【置顶】" + "</font>"+ ni.getTitle());
+								// Pinned titles carry a red HTML prefix, so the adapter text is markup.
+								titles.add("<font color='red'>" + "【置顶】" + "</font>"+ ni.getTitle());
 						
-						dates.add(ni.getDate());
+								dates.add(ni.getDate());
+							}
+						}
+						allNotices.addAll(topNotices);
+						new Thread(loadPageTask).start();
+			
 					}
 				}
-				allNotices.addAll(topNotices);
-				new Thread(loadPageTask).start();
-			
-			}
+			});
 		}	
 	};
 	/////////////////////////////加载数据执行线程
@@ -172,57 +179,62 @@ public class HelpNoticeActivity extends Activity{
 			String pageUrl = ApiConfig.baseUrl+"/GetInfo/Notice";
 			// fetchNotices fills pageNotices. null means no data and "0" means this was the last
 			// page.
-			String result = service.fetchNotices(pageUrl, pageStart, pageSize, lastDate,pageNotices);
-			if(result == null)
-			{
-				if(!endReached)
-				{
-					dates.add("");
-					endReached = true;
-				}
-			}
-			else
-			{
-				if(endReached)
-				{
-					dates.remove(dates.size()-1);
-					endReached = false;
-				}
-				int flag =  pageNotices.size();
-				moreIndex += flag;
-				pageStart += flag; //下一次开始的位置
+			final String result = service.fetchNotices(pageUrl, pageStart, pageSize, lastDate,pageNotices);
+			runOnUiThread(new Runnable(){
+				@Override
+				public void run() {
+					if(result == null)
+					{
+						if(!endReached)
+						{
+							dates.add("");
+							endReached = true;
+						}
+					}
+					else
+					{
+						if(endReached)
+						{
+							dates.remove(dates.size()-1);
+							endReached = false;
+						}
+						int flag =  pageNotices.size();
+						moreIndex += flag;
+						pageStart += flag; //下一次开始的位置
 								
-				for(int i = 0; i < pageNotices.size(); i++)
-				{					
-					NoticeInfo ni  = pageNotices.get(i);	
+						for(int i = 0; i < pageNotices.size(); i++)
+						{					
+							NoticeInfo ni  = pageNotices.get(i);	
 					
-					titles.add(ni.getTitle());
-					dates.add(ni.getDate());
-				}
+							titles.add(ni.getTitle());
+							dates.add(ni.getDate());
+						}
 				
-				//当返回值为0代表已经到达最后一页了
-				if(result.equals("0"))
-				{
-					NoticeInfo notice = pageNotices.get(pageNotices.size()-1);
-					// The date of the last notice received becomes the lastDate for the next
-					// request.
-					lastDate = notice.getDate();//更新下次请求时lastDate属性的值
+						//当返回值为0代表已经到达最后一页了
+						if(result.equals("0"))
+						{
+							NoticeInfo notice = pageNotices.get(pageNotices.size()-1);
+							// The date of the last notice received becomes the lastDate for the next
+							// request.
+							lastDate = notice.getDate();//更新下次请求时lastDate属性的值
 					
-					dates.add("");
-					endReached = true;
-				}
-				allNotices.addAll(pageNotices);
-			}
+							dates.add("");
+							endReached = true;
+						}
+						allNotices.addAll(pageNotices);
+					}
 		
-			////////////////延迟通知列表刷新
-			handler.removeMessages(1);
-			handler.sendEmptyMessageDelayed(1,300);
-			if(ApiConfig.hasPendingUpdate){
-				// The flag is cleared before the update is applied, so each pending update is
-				// applied once.
-				ApiConfig.hasPendingUpdate=false;
-				AppSettings.getInstance().applyUpdate(ApiConfig.pendingUpdate);
-			}
+					////////////////延迟通知列表刷新
+					handler.removeMessages(1);
+					handler.sendEmptyMessageDelayed(1,300);
+					if(ApiConfig.hasPendingUpdate){
+						// The flag is cleared before the update is applied, so each pending update is
+						// applied once.
+						ApiConfig.hasPendingUpdate=false;
+						AppSettings.getInstance().applyUpdate(ApiConfig.pendingUpdate);
+					}
+				}
+			});
 		}	
 	};	
 	
@@ -234,6 +246,7 @@ public class HelpNoticeActivity extends Activity{
 			
 			if(arg2 == moreIndex)
 			{
+				if(progressBar.getVisibility() == View.VISIBLE) return;
 				progressBar.setVisibility(View.VISIBLE);
 				new Thread(loadPageTask).start();
 			}
