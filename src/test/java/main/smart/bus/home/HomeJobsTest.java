@@ -155,6 +155,10 @@ public class HomeJobsTest {
         app.tap(news);
         check(app.current() instanceof BusNewsDetailActivity, app);
         check(app.settleUntil(() -> find("homeNews", "id", "a2").get("collect").getAsInt() == reads + 1), app);
+        // A configuration change (e.g. a rotation) recreates the screen, which still shows the article.
+        app.current().recreate();
+        app.settle();
+        check(app.current() instanceof BusNewsDetailActivity && !app.current().isFinishing(), app);
     }
 
     @Test

@@ -109,8 +109,9 @@ public class BusNewsDetailActivity extends BaseThemeActivity {
 
     @Override
     protected void onDestroy() {
-        // Also clears the shared field, so a later open without a fresh tap hits the null check.
-        BusNewsActivity.newsEntity = null;
+        // Also clears the shared field, so a later open without a fresh tap hits the null check. Not on a
+        // configuration change, whose new instance reads the field again.
+        if (!isChangingConfigurations()) BusNewsActivity.newsEntity = null;
         super.onDestroy();
     }
 }
