@@ -50,6 +50,7 @@ public final class BackendServer {
     private final HttpServer http;
     private final Map<String, Handler> routes = new HashMap<>();
     private final Set<String> failNext = new HashSet<>();
+    private final Map<String, String> queries = new HashMap<>(); // path -> the query in the URL of its last request
     private final Map<String, Raw> files = new HashMap<>();
     private final Map<String, Integer> captchas = new HashMap<>(); // captcha token -> piece x
     private final Set<String> verified = new HashSet<>();          // captcha tokens that passed the check
@@ -90,6 +91,8 @@ public final class BackendServer {
     public void route(String path, Handler h) { routes.put(path, h); }
     /** The next answer for path is a failed one: success false, code 500, result null. */
     public synchronized void failOnce(String path) { failNext.add(path); }
+    /** The query in the URL of the last request to path (encoded), null when it had none. */
+    public synchronized String lastQuery(String path) { return queries.get(path); }
 
     public static void main(String[] args) {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 18080);
@@ -124,7 +127,10 @@ public final class BackendServer {
             body = ex.getRequestBody().readAllBytes();
             contentType = ex.getRequestHeaders().getFirst("Content-Type");
             String raw = ex.getRequestURI().getRawQuery();
-            if (raw != null) for (String kv : raw.split("&")) {
+            queries.put(path, raw);
+            // a form body's fields are parameters too (as a servlet reads them); the URL's win
+            String form = contentType != null && contentType.startsWith("application/x-www-form-urlencoded") ? new String(body, StandardCharsets.UTF_8) : null;
+            for (String part : new String[] {form, raw}) if (part != null) for (String kv : part.split("&")) {
                 int i = kv.indexOf('=');
                 if (i > 0) query.put(dec(kv.substring(0, i)), dec(kv.substring(i + 1)));
             }

@@ -25,6 +25,8 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -100,10 +102,11 @@ public interface MineApiService {
     Observable<BaseResult> ticketRefund(@Body RequestBody requestBody);
 
     ///修改密码
-    @GET("app/login/alterPass")
-    Observable<BaseResult> changPassWord(@Query("loginType") String loginType,
-                                         @Query("newPassword") String newPassword,
-                                         @Query("oldPassword") String oldPassword);
+    @FormUrlEncoded
+    @POST("app/login/alterPass")
+    Observable<BaseResult> changPassWord(@Field("loginType") String loginType,
+                                         @Field("newPassword") String newPassword,
+                                         @Field("oldPassword") String oldPassword);
 
     ///意见反馈创建接口
     @POST("feedback/public/create")

@@ -31,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubs.backend.BackendServer;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /** The Mine tab's jobs, each from the screen the app opens and against the backend stand-in. */
@@ -190,6 +192,7 @@ public class MineJobsTest {
         app.settle();
         assertTrue(a.isFinishing());
         assertEquals("newpass88", Rider.find("users", "phone", phone).get("password").getAsString());
+        assertNull(BackendServer.current().lastQuery("app/login/alterPass")); // the passwords went in the body, not the URL
     }
 
     @Test
