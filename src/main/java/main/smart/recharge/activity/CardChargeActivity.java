@@ -351,7 +351,7 @@ public class CardChargeActivity extends AppCompatActivity {
         paramsJson.put("userName", phone);
         paramsJson.put("terminalType", "0");
 
-        String url = "http://203.0.113.10:9006/ICRecharge/pay!getChargeMoneyForMobile.action";
+        String url = "https://203.0.113.10:9006/ICRecharge/pay!getChargeMoneyForMobile.action";
         b_2.h(url)
                 .tag(this)
                 .params(paramsJson)
@@ -401,7 +401,7 @@ public class CardChargeActivity extends AppCompatActivity {
         paramsJson.put("orderId", ParamEncoder.encode(orderId));
         paramsJson.put("userName", phone);
         paramsJson.put("terminalType", "0");
-        String url = "http://203.0.113.10:9006/ICRecharge/pay!updMobileStatusByOrder.action";
+        String url = "https://203.0.113.10:9006/ICRecharge/pay!updMobileStatusByOrder.action";
         b_2.h(url)
                 .tag(this)
                 .params(paramsJson)
@@ -479,7 +479,7 @@ public class CardChargeActivity extends AppCompatActivity {
         paramsJson.put("cardNumber", cardNo);//卡号
         paramsJson.put("type", status);
         paramsJson.put("resume", Reason);
-        String url = "http://203.0.113.10:9006/ICRecharge/pay!savePhysicalCardMoney.action";
+        String url = "https://203.0.113.10:9006/ICRecharge/pay!savePhysicalCardMoney.action";
         b_2.h(url)
                 .tag(this)
                 .params(paramsJson)

@@ -80,7 +80,7 @@ public class HistoryOrderActivity extends AppCompatActivity {
         String md5str = "YOUR_SIGN_SALT" + cardNo + "order";
         String strMD5 = HashUtil.md5(md5str);
         LogUtil.log("strMD5=" + strMD5);
-        String postUrl = "http://203.0.113.10:9006/ICRecharge/pay!listByCardNo.action";
+        String postUrl = "https://203.0.113.10:9006/ICRecharge/pay!listByCardNo.action";
         LogUtil.log("postUrl=" + postUrl);
 
         Map<String, String> params = new HashMap();
