@@ -39,6 +39,7 @@ import main.smart.bus.common.mapSelect.MapSelectActivityGd;
 import main.smart.bus.common.util.SpUtil;
 import main.smart.bus.common.util.StartAndEndPoiHelper;
 import main.smart.bus.home.ui.*;
+import main.smart.bus.home.viewModel.BusCardNumberRechargeListViewModel;
 import main.smart.bus.home.viewModel.HomeViewModel;
 import main.smart.bus.mine.ui.AiActivity;
 import main.smart.bus.search.ui.InterChangeQueryGdFragment;
@@ -194,6 +195,23 @@ public class HomeJobsTest {
         check(app.settleUntil(() -> app.current() instanceof BusCardNumberRechargeListActivity), app);
         see(app, "已退款");
         assertNull(app.find("申请退款"));
+    }
+
+    @Test
+    public void anUnpaidRecordIsPaidFromTheRecordsWithTheBalance() {
+        String phone = signIn(50), order = "C" + System.nanoTime();
+        Rider.seed("cloudOrders", "{\"orderId\":\"" + order + "\",\"kind\":\"card\",\"cardNo\":\"" + Rider.card(phone) + "\",\"rechargeCardNumber\":\"31000001\","
+                + "\"amount\":10.0,\"gift\":0.0,\"payType\":\"union\",\"orderStatus\":0,\"orderStatusTitle\":\"待付款\",\"createTime\":\"2024-03-05 09:00:00\"}");
+        main(app, HomeFragment.class);
+        tapText(app, "公交卡充值");
+        app.tap(app.current().findViewById(R.id.numberRechargeListLL));
+        Activity list = app.current();
+        app.tap(row(app, order).findViewById(R.id.goPay));
+        tapText(app, "余额支付");
+        toasts(app, "支付成功");
+        assertEquals(40, find("cloudAccounts", "cardNo", Rider.card(phone)).get("balance").getAsDouble(), 0.001);
+        // The list's loading cover is gone once the order is handed to the payment.
+        check(!new ViewModelProvider((AppCompatActivity) list).get(BusCardNumberRechargeListViewModel.class).getIsLoading().get(), app);
     }
 
     @Test

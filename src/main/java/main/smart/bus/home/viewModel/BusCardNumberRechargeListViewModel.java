@@ -162,6 +162,7 @@ public class BusCardNumberRechargeListViewModel extends BaseOldViewModel {
                     @Override
                     public void onNext(BaseResult<OrderInFoBean> result) {
                         if (result.isSuccess()) {
+                            setIsLoading(false);
                             OrderInFoBean orderInFoBean = result.getResult();
                             PayManager.INSTANCE.executePay(mContext, payType.getValue(), orderInFoBean, null);
                         } else {
