@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.runBlocking
 import main.smart.bus.common.http.event.NfcChargeEvent
 import main.smart.bus.common.http.other.retrofit
 import main.smart.bus.home.http.HomeApi
@@ -21,7 +21,9 @@ class NfcWork(appContext: Context, workerParams: WorkerParameters)
         val after = inputData.getInt("afterChargeMoney",0)
         Log.d("wwwwwwwwwww", "cardNo:${cardNo};;orderId:${orderId};;userName:${userName};;charge:${charge};;after:${after}")
 
-        retrofit(MainScope()) {
+        // The work waits for the report, and asks to be run again until the server takes it.
+        var ok = false
+        runBlocking { retrofit(this) {
             api {
                 HomeApi.api.updNfcOrderAfter(
                     cardNo,
@@ -33,13 +35,14 @@ class NfcWork(appContext: Context, workerParams: WorkerParameters)
                 )
             }
             onSuccess {
+                ok = true
                 it.apply {
                     // Listeners receive the after-charge value from this work's input, not from
                     // the response.
                     EventBus.getDefault().post(NfcChargeEvent(orderId, CARD_CCPT, after))
                 }
             }
-        }
-        return Result.success()
+        } }
+        return if (ok) Result.success() else Result.retry()
     }
 }

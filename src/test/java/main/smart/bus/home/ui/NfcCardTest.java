@@ -15,10 +15,18 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import java.util.List;
+import java.util.UUID;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import main.smart.bus.common.util.HYENCRY;
 import main.smart.bus.home.R;
+import main.smart.bus.home.util.NfcWork;
 import main.smart.bus.home.viewModel.CardRefundVm;
 import main.smart.host.AppDriver;
 import main.smart.host.AppRunner;
@@ -30,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNfcAdapter;
 
+import stubs.backend.BackendServer;
 import stubs.card.CpuCard;
 
 /**
@@ -112,6 +121,23 @@ public class NfcCardTest {
         app.settle();
         toasts(app, "设备不支持NFC功能!");
         assertTrue(app.current() instanceof RecCardHomeActivity);
+    }
+
+    @Test
+    public void theAfterChargeReportLeftToBackgroundWorkIsRunAgainUntilTheServerTakesIt() {
+        String phone = signIn(0, 0), order = paidOrder(phone, 5.0);
+        set("cloudOrders", "orderId", order, "orderStatus", 26); // written to the card, its report not yet taken
+        // The input UpdOrderAfterWorkScheduler gives the work; WorkManager runs it again while it asks for a retry.
+        WorkerParameters work = params(new Data.Builder().putString("cardNo", HYENCRY.encode("3100000012345678")).putString("orderId", HYENCRY.encode(order))
+                .putString("userName", phone).putInt("chargeMoney", 5).putInt("afterChargeMoney", 1550).build());
+        BackendServer.current().failOnce("app/nfc/updChargeStatus");
+        assertEquals(ListenableWorker.Result.retry(), new NfcWork(RuntimeEnvironment.getApplication(), work).doWork());
+        assertEquals(ListenableWorker.Result.success(), new NfcWork(RuntimeEnvironment.getApplication(), work).doWork());
+        assertEquals(5, find("cloudOrders", "orderId", order).get("orderStatus").getAsInt());
+    }
+
+    private static WorkerParameters params(Data input) {
+        return new WorkerParameters(UUID.randomUUID(), input, List.of(), null, 0, null, null, null, null, null);
     }
 
     /** The NFC page of the card recharge screen, and the screen its button (read, or records) opens. */
