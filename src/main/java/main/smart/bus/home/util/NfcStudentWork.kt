@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.runBlocking
 import main.smart.bus.common.http.event.NfcChargeEvent
 import main.smart.bus.common.http.other.retrofit
 import main.smart.bus.home.http.HomeApi
@@ -19,7 +19,9 @@ class NfcStudentWork(appContext: Context, workerParams: WorkerParameters)
         val orderId = inputData.getString("orderId")
         Log.d("wwwwwwwwwww", "cardNo:${cardNo};;orderId:${orderId};")
 
-        retrofit(MainScope()) {
+        // The work waits for the report, and asks to be run again until the server takes it.
+        var ok = false
+        runBlocking { retrofit(this) {
             api {
                 HomeApi.api.updNfcOrderAfter4Student(
                     cardNo,
@@ -27,13 +29,14 @@ class NfcStudentWork(appContext: Context, workerParams: WorkerParameters)
                 )
             }
             onSuccess {
+                ok = true
                 it.apply {
                     // The student update carries no amount, so the event reports 0 as the
                     // after-charge value.
                     EventBus.getDefault().post(NfcChargeEvent(orderId, CARD_CCPT, 0))
                 }
             }
-        }
-        return Result.success()
+        } }
+        return if (ok) Result.success() else Result.retry()
     }
 }

@@ -26,6 +26,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import main.smart.bus.common.util.HYENCRY;
 import main.smart.bus.home.R;
+import main.smart.bus.home.util.NfcStudentWork;
 import main.smart.bus.home.util.NfcWork;
 import main.smart.bus.home.viewModel.CardRefundVm;
 import main.smart.host.AppDriver;
@@ -134,6 +135,8 @@ public class NfcCardTest {
         assertEquals(ListenableWorker.Result.retry(), new NfcWork(RuntimeEnvironment.getApplication(), work).doWork());
         assertEquals(ListenableWorker.Result.success(), new NfcWork(RuntimeEnvironment.getApplication(), work).doWork());
         assertEquals(5, find("cloudOrders", "orderId", order).get("orderStatus").getAsInt());
+        // The student card's report fails too (the stand-in takes none: this package loads no monthly tickets), and is run again.
+        assertEquals(ListenableWorker.Result.retry(), new NfcStudentWork(RuntimeEnvironment.getApplication(), work).doWork());
     }
 
     private static WorkerParameters params(Data input) {
