@@ -19,8 +19,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.lang.reflect.Field;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.Comparator;
@@ -457,12 +455,7 @@ final class HomeRoutes {
 
     /** A field of a form-encoded body (the app's @FormUrlEncoded calls), else of the JSON body. */
     private static String form(BackendServer.Req r, String k) {
-        if (r.contentType == null || !r.contentType.startsWith("application/x-www-form-urlencoded")) return r.s(k);
-        for (String kv : new String(r.body, StandardCharsets.UTF_8).split("&")) {
-            int i = kv.indexOf('=');
-            if (i > 0 && URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8).equals(k)) return URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8);
-        }
-        return null;
+        return r.contentType != null && r.contentType.startsWith("application/x-www-form-urlencoded") ? r.q(k) : r.s(k);
     }
 
     private static boolean empty(String v) { return v == null || v.isEmpty(); }

@@ -22,7 +22,6 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -504,12 +503,7 @@ public final class SearchRoutes {
 
     /** The request's parameters: the SDK posts them as a form. */
     static Map<String, String> form(BackendServer.Req r) {
-        Map<String, String> q = new LinkedHashMap<>(r.query);
-        for (String kv : new String(r.body, StandardCharsets.UTF_8).split("&")) {
-            int i = kv.indexOf('=');
-            if (i > 0) q.putIfAbsent(URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8), URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
-        }
-        return q;
+        return r.query; // Req reads the form body into the query's parameters
     }
 
     /** The AMap place search (PoiSearch) by keyword: the stations whose name holds it, each with the lines that stop there. */
